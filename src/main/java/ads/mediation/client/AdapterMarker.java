@@ -1,0 +1,9 @@
+package ads.mediation.client;
+
+import android.os.IInterface;
+
+/**
+ * IInterface with no methods of its own.
+ */
+public interface AdapterMarker extends IInterface {
+}

@@ -1,0 +1,37 @@
+package antitheft;
+
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService;
+
+import functions.Producer;
+
+import internal.FunctionBase;
+
+public final class ServiceLazyProvider extends FunctionBase implements Producer {
+    public final int index;
+    public final ForegroundService service;
+
+    public ServiceLazyProvider(ForegroundService service, int i) {
+        super(0);
+        this.index = i;
+        this.service = service;
+    }
+
+    @Override
+    public final Object provide() {
+        int index = this.index;
+        ForegroundService service = this.service;
+
+        // Index 0 returns providedValue. Any other index returns the "userData" preferences opened
+        // in private mode.
+        if (index == 0) return service.providedValue;
+
+        String str = UiUtils.lastAdId;
+        SharedPreferences sharedPreferences = service.getSharedPreferences("userData", 0);
+
+        return sharedPreferences;
+    }
+}

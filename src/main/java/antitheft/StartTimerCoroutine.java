@@ -1,0 +1,61 @@
+package antitheft;
+
+import async.Resumable;
+
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
+
+import core.UnitInstance;
+
+import functions.BinaryFunction;
+
+import internal.BooleanFlag;
+
+import scopes.TaskScope;
+
+import suspension.SuspendState;
+
+import tasks.MediaPlayerHolder;
+import tasks.SuspendTask;
+
+import timers.AlarmTimer;
+
+/**
+ * Starts the alarm timer for alarmDuration at most once for each shared flag.
+ */
+public final class StartTimerCoroutine extends SuspendTask implements BinaryFunction {
+    public final BooleanFlag flag;
+    public final AntiTheftService service;
+
+    public StartTimerCoroutine(AntiTheftService service, Resumable continuation, BooleanFlag flag) {
+        super(2, continuation);
+        this.flag = flag;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartTimerCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitInstance.VALUE);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        BooleanFlag flag = this.flag;
+        // The same flag object is passed on, so every copy shares one state.
+        return new StartTimerCoroutine(this.service, continuation, flag);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        MediaPlayerHolder.checkResult(obj);
+        BooleanFlag flag = this.flag;
+        // The flag is the same object handed to SessionRefresher for the same shake. Once it is
+        // true, later runs skip starting the timer.
+        if (!flag.value) {
+            flag.value = true;
+            AntiTheftService service = this.service;
+            AlarmTimer.start(service, service.alarmDuration, true, new ServiceSupplier(service, 1));
+        }
+        return UnitInstance.VALUE;
+    }
+}

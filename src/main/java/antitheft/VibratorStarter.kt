@@ -1,0 +1,13 @@
+package antitheft
+
+import android.content.Context
+import android.os.Vibrator
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService
+import tasks.ActivityTaskRunner
+
+suspend fun startVibrator(service: AntiTheftService) {
+    // Sets the shared vibrator before vibrate runs; this path always passes true for vibration.
+    ActivityTaskRunner.vibrator = service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    val duration = service.alarmDuration
+    ActivityTaskRunner.vibrate(service, true)
+}

@@ -1,0 +1,59 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+import o9.l_2;
+
+/**
+ * Sets flashState.l to true without consulting any stored value.
+ */
+public final class EnableFlashStateJob extends h_2 implements p_2 {
+    public final Context context;
+    public final l_2 $flashState;
+    public final SettingsViewModel viewModel;
+
+    public EnableFlashStateJob(Context context, l_2 flashState, SettingsViewModel viewModel, d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.$flashState = flashState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        EnableFlashStateJob job = (EnableFlashStateJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new EnableFlashStateJob(this.context, this.$flashState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        try {
+            Context context = this.context;
+            String adId = UiUtils.lastAdId;
+            context.getSharedPreferences("userData", 0);
+            // True regardless of what sp_isFlashAllowed holds in userData.
+            this.$flashState.l = true;
+        } catch (Exception e) {
+            String tag = this.viewModel.tag;
+            e.toString();
+        }
+        return d9.g_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+import o9.l_2;
+
+/**
+ * Copies sp_isFlashAllowed from userData into the caller's flashState.l.
+ */
+public final class ReadFlashAllowedJob extends h_2 implements p_2 {
+    public final Context context;
+    public final l_2 $flashState;
+    public final SettingsViewModel viewModel;
+
+    public ReadFlashAllowedJob(Context context, l_2 flashState, SettingsViewModel viewModel, d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.$flashState = flashState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // Works on a fresh copy built by l and passes the unit value to p as its result.
+        ReadFlashAllowedJob job = (ReadFlashAllowedJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new ReadFlashAllowedJob(this.context, this.$flashState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        try {
+            Context context = this.context;
+            String adId = UiUtils.lastAdId;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            // Defaults to false when the flag was never saved.
+            this.$flashState.l = sharedPreferences.getBoolean("sp_isFlashAllowed", false);
+        } catch (Exception e) {
+            String tag = this.viewModel.tag;
+            e.toString();
+        }
+        return d9.g_2.a;
+    }
+}

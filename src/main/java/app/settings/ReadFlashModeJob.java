@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+import o9.n_2;
+
+/**
+ * Copies the saved flash mode from userData into the caller's flashModeState.l.
+ */
+public final class ReadFlashModeJob extends h_2 implements p_2 {
+    public final Context context;
+    public final n_2 $flashModeState;
+    public final SettingsViewModel viewModel;
+
+    public ReadFlashModeJob(Context context, n_2 flashModeState, SettingsViewModel viewModel, d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.$flashModeState = flashModeState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        ReadFlashModeJob job = (ReadFlashModeJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new ReadFlashModeJob(this.context, this.$flashModeState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        try {
+            Context context = this.context;
+            String adId = UiUtils.lastAdId;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            // With no saved mode, the default is the R.id.flash_mode_1 view id, not 0.
+            this.$flashModeState.l = sharedPreferences.getInt("sp_flashMode", R.id.flash_mode_1);
+        } catch (Exception e) {
+            String tag = this.viewModel.tag;
+            e.toString();
+        }
+        return d9.g_2.a;
+    }
+}

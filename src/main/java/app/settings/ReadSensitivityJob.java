@@ -1,0 +1,61 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+import o9.m_2;
+
+/**
+ * Copies sp_SensitivityRange from userData into the caller's sensitivityState.l.
+ */
+public final class ReadSensitivityJob extends h_2 implements p_2 {
+    public final Context context;
+    public final m_2 $sensitivityState;
+    public final SettingsViewModel viewModel;
+
+    public ReadSensitivityJob(Context context, m_2 sensitivityState, SettingsViewModel viewModel, d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.$sensitivityState = sensitivityState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        ReadSensitivityJob job = (ReadSensitivityJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new ReadSensitivityJob(this.context, this.$sensitivityState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        try {
+            Context context = this.context;
+            String adId = UiUtils.lastAdId;
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            // Defaults to 0.5 if never saved. The view model reads a different key,
+            // sp_soundSensitivityVal, with default 0.
+            this.$sensitivityState.l = sharedPreferences.getFloat("sp_SensitivityRange", 0.5f);
+        } catch (Exception e) {
+            String tag = this.viewModel.tag;
+            e.toString();
+        }
+        return d9.g_2.a;
+    }
+}

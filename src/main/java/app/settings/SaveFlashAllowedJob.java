@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+/**
+ * Persists the flash-allowed flag under sp_isFlashAllowed, the key ReadFlashAllowedJob reads.
+ */
+public final class SaveFlashAllowedJob extends h_2 implements p_2 {
+    public final Context context;
+    public final boolean $flashAllowed;
+    public final SettingsViewModel viewModel;
+
+    /**
+     * Argument order is context, viewModel, continuation, then the flag; l keeps that order.
+     */
+    public SaveFlashAllowedJob(Context context, SettingsViewModel viewModel, d_2 continuation, boolean flashAllowed) {
+        super(2, continuation);
+        this.context = context;
+        this.$flashAllowed = flashAllowed;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        SaveFlashAllowedJob job = (SaveFlashAllowedJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new SaveFlashAllowedJob(this.context, this.viewModel, continuation, this.$flashAllowed);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        try {
+            Context context = this.context;
+            String adId = UiUtils.lastAdId;
+            SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+            editor.putBoolean("sp_isFlashAllowed", this.$flashAllowed);
+            // commit() writes synchronously, so a read made afterwards sees the new value.
+            editor.commit();
+        } catch (Exception e) {
+            String tag = this.viewModel.tag;
+            e.toString();
+        }
+        return d9.g_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+/**
+ * Writes one sound profile into the preference file named by whichPref, then records that name and
+ * the chosen image id in userData.
+ */
+public final class SaveSoundSettingsJob extends h_2 implements p_2 {
+    public final SoundSettingsViewModel viewModel;
+    public final String $whichPref;
+    public final boolean $toggleState;
+    public final float $volumeRange;
+    public final String $timeDuration;
+    public final int $soundImageId;
+    public final int $soundId;
+
+    public SaveSoundSettingsJob(SoundSettingsViewModel viewModel, String whichPref, boolean toggleState, float volumeRange, String timeDuration, int soundImageId, int soundId, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.$whichPref = whichPref;
+        this.$toggleState = toggleState;
+        this.$volumeRange = volumeRange;
+        this.$timeDuration = timeDuration;
+        this.$soundImageId = soundImageId;
+        this.$soundId = soundId;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // Works on a fresh copy built by l and passes the unit value to p as its result.
+        SaveSoundSettingsJob job = (SaveSoundSettingsJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new SaveSoundSettingsJob(this.viewModel, this.$whichPref, this.$toggleState, this.$volumeRange, this.$timeDuration, this.$soundImageId, this.$soundId, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        SoundSettingsViewModel soundSettingsViewModel = this.viewModel;
+        // Mode 0 is Context.MODE_PRIVATE; a name not seen before creates a new, empty file.
+        SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, 0);
+        e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        String adId = UiUtils.lastAdId;
+        editor.putBoolean("sp_isSoundAllowed", this.$toggleState);
+        editor.putFloat("sp_VolumeRange", this.$volumeRange);
+        editor.putString("sp_Duration", this.$timeDuration);
+        int soundImageId = this.$soundImageId;
+        // Read once into a local because the same image id goes to the profile here and to
+        // selected_sound_id in userData below.
+        editor.putInt("sp_selectedSoundImgID", soundImageId);
+        editor.putInt("sp_selectedSoundID", this.$soundId);
+        // apply() returns before the disk write, but the values are visible in memory at once, so
+        // the reload at the end already sees them.
+        editor.apply();
+        SharedPreferences.Editor prefNameEditor = soundSettingsViewModel.prefs.edit();
+        // Stores the profile name under the key currently held in UiUtils.lastAdId.
+        prefNameEditor.putString(UiUtils.lastAdId, this.$whichPref);
+        prefNameEditor.apply();
+        SharedPreferences.Editor selectedSoundEditor = soundSettingsViewModel.prefs.edit();
+        selectedSoundEditor.putInt("selected_sound_id", soundImageId);
+        selectedSoundEditor.apply();
+        // Reads back from the same file just written; the returned settings are not kept.
+        soundSettingsViewModel.loadSoundSettings(this.$whichPref);
+        return d9.g_2.a;
+    }
+}

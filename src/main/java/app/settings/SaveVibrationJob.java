@@ -1,0 +1,58 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.UiUtils;
+
+import f9.d_2;
+
+import h9.h_2;
+
+import n9.p_2;
+
+/**
+ * Persists the vibration flag under sp_isVibAllowed. The view model reads sp_isVibrationAllowed,
+ * so the two keys hold separate values.
+ */
+public final class SaveVibrationJob extends h_2 implements p_2 {
+    public final Context context;
+    public final boolean $vibrationAllowed;
+    public final SettingsViewModel viewModel;
+
+    public SaveVibrationJob(Context context, SettingsViewModel viewModel, d_2 continuation, boolean vibrationAllowed) {
+        super(2, continuation);
+        this.context = context;
+        this.$vibrationAllowed = vibrationAllowed;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        SaveVibrationJob job = (SaveVibrationJob) l(scope, (d_2) completion);
+        d9.g_2 unit = d9.g_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new SaveVibrationJob(this.context, this.viewModel, continuation, this.$vibrationAllowed);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
+        h9.b_2.F(result);
+        // Unlike the other save jobs, there is no try block, so a preferences exception propagates
+        // to the caller.
+        Context context = this.context;
+        SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+        String adId = UiUtils.lastAdId;
+        editor.putBoolean("sp_isVibAllowed", this.$vibrationAllowed);
+        editor.commit();
+        this.viewModel.getClass();
+        context.getSharedPreferences("userData", 0).getBoolean("sp_isVibAllowed", true);
+        return d9.g_2.a;
+    }
+}
