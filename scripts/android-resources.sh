@@ -44,9 +44,12 @@ for dir in $main_dirs; do
 done
 extra_packages=$(IFS=:; echo "${extra[*]}")
 
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" \
-    -A src/main/assets -0 tflite -I "$framework" -J "$target/generated-sources/r" \
+    "${assets[@]}" -0 tflite -I "$framework" -J "$target/generated-sources/r" \
     --extra-packages "$extra_packages" -F "$target/res.ap_"
 
 config=$target/test-classes/com/android/tools/test_config.properties
