@@ -7,13 +7,13 @@ import app.ads.UiUtils
 import app.listeners.MediaCompletionListener
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService
 import effects.AlarmEffects
-import o9.l_2
+import kotlin.jvm.internal.Ref
 import tasks.ActivityTaskRunner
 
 suspend fun playAlarm(
     service: ForegroundService,
     vibrate: Boolean,
-    state: l_2
+    state: Ref.BooleanRef
 ) {
     // Stops an alarm that is already ringing and waits 200 ms before starting another.
     if (service.isRinging) {
@@ -27,7 +27,7 @@ suspend fun playAlarm(
         if (service.mediaPlayer == null || !service.mediaPlayer!!.isPlaying) {
             service.mediaPlayer = MediaPlayer.create(
                 service,
-                service.getPreferences().getInt("sp_selectedSoundID", UiUtils.DEFAULT_SOUND_ID)
+                service.getPreferences().getInt("sp_selectedSoundID", UiUtils.defaultRawSound)
             )
             service.mediaPlayer?.isLooping = true
             service.mediaPlayer.toString()
@@ -40,9 +40,9 @@ suspend fun playAlarm(
         e.message
     }
     // Effects start only while the flag is clear; the flag is reset after the alarm ends.
-    if (state.l) {
+    if (state.element) {
     } else {
-        state.l = true
+        state.element = true
         AlarmEffects.start(service, service.alarmDuration, vibrate, ForegroundServiceAction(service, 0))
     }
     val duration = service.alarmDuration
@@ -55,5 +55,5 @@ suspend fun playAlarm(
     if (service.vibrationEnabled) {
         ActivityTaskRunner.vibrator?.cancel()
     }
-    state.l = false
+    state.element = false
 }

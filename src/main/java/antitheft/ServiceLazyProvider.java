@@ -21,7 +21,7 @@ public final class ServiceLazyProvider extends FunctionBase implements Producer 
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         int index = this.index;
         ForegroundService service = this.service;
 

@@ -9,7 +9,7 @@ import app.ads.UiUtils;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
 
-import internal.BooleanFlag;
+import kotlin.jvm.internal.Ref;
 
 import tasks.MediaPlayerHolder;
 
@@ -81,7 +81,7 @@ public final class ShakeSensorListener implements SensorEventListener {
 
             // The alarm fires once the smoothed delta exceeds 5.
             if (this.filteredDelta > DELTA_THRESHOLD) {
-                BooleanFlag flag = new BooleanFlag();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 Object prefsValue = service.preferences.getValue();
                 String lastAdId = UiUtils.lastAdId;
                 SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;

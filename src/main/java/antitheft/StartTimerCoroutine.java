@@ -8,7 +8,7 @@ import core.UnitInstance;
 
 import functions.BinaryFunction;
 
-import internal.BooleanFlag;
+import kotlin.jvm.internal.Ref;
 
 import scopes.TaskScope;
 
@@ -23,10 +23,10 @@ import timers.AlarmTimer;
  * Starts the alarm timer for alarmDuration at most once for each shared flag.
  */
 public final class StartTimerCoroutine extends SuspendTask implements BinaryFunction {
-    public final BooleanFlag flag;
+    public final Ref.BooleanRef flag;
     public final AntiTheftService service;
 
-    public StartTimerCoroutine(AntiTheftService service, Resumable continuation, BooleanFlag flag) {
+    public StartTimerCoroutine(AntiTheftService service, Resumable continuation, Ref.BooleanRef flag) {
         super(2, continuation);
         this.flag = flag;
         this.service = service;
@@ -39,7 +39,7 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
 
     @Override
     public final Resumable create(Object obj, Resumable continuation) {
-        BooleanFlag flag = this.flag;
+        Ref.BooleanRef flag = this.flag;
         // The same flag object is passed on, so every copy shares one state.
         return new StartTimerCoroutine(this.service, continuation, flag);
     }
@@ -48,11 +48,11 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         MediaPlayerHolder.checkResult(obj);
-        BooleanFlag flag = this.flag;
+        Ref.BooleanRef flag = this.flag;
         // The flag is the same object handed to SessionRefresher for the same shake. Once it is
         // true, later runs skip starting the timer.
-        if (!flag.value) {
-            flag.value = true;
+        if (!flag.element) {
+            flag.element = true;
             AntiTheftService service = this.service;
             AlarmTimer.start(service, service.alarmDuration, true, new ServiceSupplier(service, 1));
         }

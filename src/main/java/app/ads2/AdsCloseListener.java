@@ -28,7 +28,7 @@ public final class AdsCloseListener extends ActivityTaskRunner {
         AdmobAds.appOpenAd = null;
         Producer producer = this.callback;
         if (producer != null) {
-            UnitInstance unitInstance = (UnitInstance) producer.get();
+            producer.get();
         }
     }
 
@@ -42,7 +42,7 @@ public final class AdsCloseListener extends ActivityTaskRunner {
         error.toString();
         Producer producer = this.callback;
         if (producer != null) {
-            UnitInstance unitInstance = (UnitInstance) producer.get();
+            producer.get();
         }
     }
 

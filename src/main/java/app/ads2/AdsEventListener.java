@@ -54,7 +54,7 @@ public final class AdsEventListener extends ActivityTaskRunner {
                 ((AdmobAds) this.owner).loadInterstitial();
                 Producer listener = (Producer) obj;
                 if (listener != null) {
-                    UnitInstance unitInstance = (UnitInstance) listener.get();
+                    listener.get();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class AdsEventListener extends ActivityTaskRunner {
                 error.toString();
                 Producer listener = (Producer) this.callback;
                 if (listener != null) {
-                    UnitInstance unitInstance = (UnitInstance) listener.get();
+                    listener.get();
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ public final class AdsSupplier extends FunctionBase implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object create() {
         AdmobAds admobAds = this.admobAds;
         int i = this.kind;
         switch (i) {

@@ -32,7 +32,7 @@ public final class HomeSettingAction extends FunctionBase implements Producer {
     public final int kind; public final HomeFindSettingActivity activity;
     public HomeSettingAction(HomeFindSettingActivity activity, int kind){ super(0); this.kind=kind; this.activity=activity; }
     /**
-     * kinds 0 and 1 never reach here through createBinding. Any kind outside 2–8 falls into the
+     * kinds 0 and 1 never reach here through create. Any kind outside 2–8 falls into the
      * default branch and selects "1m".
      */
     public final void runAction(){
@@ -59,7 +59,7 @@ public final class HomeSettingAction extends FunctionBase implements Producer {
      * kinds 0 and 1 build and return an object. Every other kind runs runAction and returns the
      * unit instance.
      */
-    @Override public final Object createBinding(){ UnitInstance _ref = UnitInstance.INSTANCE; switch(kind){
+    @Override public final Object create(){ Object _ref = UnitInstance.INSTANCE; switch(kind){
         case 0: return new AdmobAds(activity);
         case 1: {
             // Inflated with no parent and without attaching. The root is cast to ConstraintLayout

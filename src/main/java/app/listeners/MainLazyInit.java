@@ -113,7 +113,7 @@ public final class MainLazyInit extends FunctionBase implements Producer {
 
     @Override // functions.Producer
     public final Object create() {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int i = this.kind;
         MainActivity mainActivity = this.mainActivity;
         switch (i) {

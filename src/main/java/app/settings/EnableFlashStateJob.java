@@ -10,17 +10,17 @@ import h9.h_2;
 
 import n9.p_2;
 
-import o9.l_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Sets flashState.l to true without consulting any stored value.
+ * Sets flashState.element to true without consulting any stored value.
  */
 public final class EnableFlashStateJob extends h_2 implements p_2 {
     public final Context context;
-    public final l_2 $flashState;
+    public final Ref.BooleanRef $flashState;
     public final SettingsViewModel viewModel;
 
-    public EnableFlashStateJob(Context context, l_2 flashState, SettingsViewModel viewModel, d_2 continuation) {
+    public EnableFlashStateJob(Context context, Ref.BooleanRef flashState, SettingsViewModel viewModel, d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.$flashState = flashState;
@@ -30,7 +30,7 @@ public final class EnableFlashStateJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         EnableFlashStateJob job = (EnableFlashStateJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class EnableFlashStateJob extends h_2 implements p_2 {
             String adId = UiUtils.lastAdId;
             context.getSharedPreferences("userData", 0);
             // True regardless of what sp_isFlashAllowed holds in userData.
-            this.$flashState.l = true;
+            this.$flashState.element = true;
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

@@ -11,17 +11,17 @@ import h9.h_2;
 
 import n9.p_2;
 
-import o9.l_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Copies sp_isFlashAllowed from userData into the caller's flashState.l.
+ * Copies sp_isFlashAllowed from userData into the caller's flashState.element.
  */
 public final class ReadFlashAllowedJob extends h_2 implements p_2 {
     public final Context context;
-    public final l_2 $flashState;
+    public final Ref.BooleanRef $flashState;
     public final SettingsViewModel viewModel;
 
-    public ReadFlashAllowedJob(Context context, l_2 flashState, SettingsViewModel viewModel, d_2 continuation) {
+    public ReadFlashAllowedJob(Context context, Ref.BooleanRef flashState, SettingsViewModel viewModel, d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.$flashState = flashState;
@@ -32,7 +32,7 @@ public final class ReadFlashAllowedJob extends h_2 implements p_2 {
     public final Object h(Object scope, Object completion) {
         // Works on a fresh copy built by l and passes the unit value to p as its result.
         ReadFlashAllowedJob job = (ReadFlashAllowedJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class ReadFlashAllowedJob extends h_2 implements p_2 {
             String adId = UiUtils.lastAdId;
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
             // Defaults to false when the flag was never saved.
-            this.$flashState.l = sharedPreferences.getBoolean("sp_isFlashAllowed", false);
+            this.$flashState.element = sharedPreferences.getBoolean("sp_isFlashAllowed", false);
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

@@ -13,17 +13,17 @@ import h9.h_2;
 
 import n9.p_2;
 
-import o9.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Copies the saved flash mode from userData into the caller's flashModeState.l.
+ * Copies the saved flash mode from userData into the caller's flashModeState.element.
  */
 public final class ReadFlashModeJob extends h_2 implements p_2 {
     public final Context context;
-    public final n_2 $flashModeState;
+    public final Ref.IntRef $flashModeState;
     public final SettingsViewModel viewModel;
 
-    public ReadFlashModeJob(Context context, n_2 flashModeState, SettingsViewModel viewModel, d_2 continuation) {
+    public ReadFlashModeJob(Context context, Ref.IntRef flashModeState, SettingsViewModel viewModel, d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.$flashModeState = flashModeState;
@@ -33,7 +33,7 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         ReadFlashModeJob job = (ReadFlashModeJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
             String adId = UiUtils.lastAdId;
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
             // With no saved mode, the default is the R.id.flash_mode_1 view id, not 0.
-            this.$flashModeState.l = sharedPreferences.getInt("sp_flashMode", R.id.flash_mode_1);
+            this.$flashModeState.element = sharedPreferences.getInt("sp_flashMode", R.id.flash_mode_1);
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

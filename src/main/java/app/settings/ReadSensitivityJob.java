@@ -11,17 +11,17 @@ import h9.h_2;
 
 import n9.p_2;
 
-import o9.m_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Copies sp_SensitivityRange from userData into the caller's sensitivityState.l.
+ * Copies sp_SensitivityRange from userData into the caller's sensitivityState.element.
  */
 public final class ReadSensitivityJob extends h_2 implements p_2 {
     public final Context context;
-    public final m_2 $sensitivityState;
+    public final Ref.FloatRef $sensitivityState;
     public final SettingsViewModel viewModel;
 
-    public ReadSensitivityJob(Context context, m_2 sensitivityState, SettingsViewModel viewModel, d_2 continuation) {
+    public ReadSensitivityJob(Context context, Ref.FloatRef sensitivityState, SettingsViewModel viewModel, d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.$sensitivityState = sensitivityState;
@@ -31,7 +31,7 @@ public final class ReadSensitivityJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         ReadSensitivityJob job = (ReadSensitivityJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class ReadSensitivityJob extends h_2 implements p_2 {
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
             // Defaults to 0.5 if never saved. The view model reads a different key,
             // sp_soundSensitivityVal, with default 0.
-            this.$sensitivityState.l = sharedPreferences.getFloat("sp_SensitivityRange", 0.5f);
+            this.$sensitivityState.element = sharedPreferences.getFloat("sp_SensitivityRange", 0.5f);
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

@@ -38,7 +38,7 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
     public final Object h(Object scope, Object completion) {
         // Works on a fresh copy built by l and passes the unit value to p as its result.
         SaveSoundSettingsJob job = (SaveSoundSettingsJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         SaveVibrationJob job = (SaveVibrationJob) l(scope, (d_2) completion);
-        d9.g_2 unit = d9.g_2.a;
+        Object unit = d9.g_2.a;
         job.p(unit);
         return unit;
     }

@@ -58,7 +58,7 @@ public final class DeferredSettingAction extends FunctionBase implements Produce
     @Override
     public final Object produce() {
         int kind = this.kind;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         switch (kind) {
             case 0:
                 SettingsFragment fragment = this.fragment;

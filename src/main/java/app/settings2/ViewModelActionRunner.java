@@ -97,7 +97,7 @@ public final class ViewModelActionRunner extends FunctionBase implements Produce
     @Override
     public final Object produce() {
         int type = this.kind;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         // Every kind takes the same path. produce always returns the Unit instance after running
         // the action.
         switch (type) {

@@ -38,7 +38,7 @@ import app.ads2.BannerAdListener;
 
 import j7.ActivityTaskRunner;
 
-import n9.Producer;
+import functions.Producer;
 
 import z3.AdSizeSpec;
 import z3.BannerView;

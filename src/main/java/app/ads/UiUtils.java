@@ -15,21 +15,21 @@ import java.util.Calendar;
 /**
  * These are process-wide mutable statics. dayOfYear is read once, when the class loads.
  */
-public abstract class AppState {
-    public static String selectedName = "";
-    public static String selectedLanguage = "English";
-    public static int selectedIndex;
-    public static int secondaryIndex;
+public abstract class UiUtils {
+    public static String lastAdId = "";
+    public static String language = "English";
+    public static int statusCount;
+    public static int sessionCount;
     public static int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-    public static final int DEFAULT_SOUND;
-    public static int selectedSound;
-    public static int previewSound;
+    public static final int defaultRawSound;
+    public static int soundRes;
+    public static int soundResAlt;
 
     static {
         // All three sounds start as the cat sound resource.
-        DEFAULT_SOUND = R.raw.sound_type_cat_sound;
-        selectedSound = R.raw.sound_type_cat_sound;
-        previewSound = R.raw.sound_type_cat_sound;
+        defaultRawSound = R.raw.sound_type_cat_sound;
+        soundRes = R.raw.sound_type_cat_sound;
+        soundResAlt = R.raw.sound_type_cat_sound;
     }
 
     /** White status bar with dark icons. */
