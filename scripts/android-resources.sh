@@ -26,7 +26,7 @@ explode() { # AAR_DIR CLASSES_DIR
             fi
         fi
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -qn -d "$2" "$jar" -x 'META-INF/*'
+            [ -e "$jar" ] && unzip -qn -d "$2" "$jar"
         done
         echo "$dir"
     done

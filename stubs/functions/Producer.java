@@ -4,15 +4,15 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer<R> extends Function0<R> {
-    R create();
+public interface Producer extends Function0<Object> {
+    Object create();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return create();
     }
 
-    default R get() {
+    default Object get() {
         return create();
     }
 }

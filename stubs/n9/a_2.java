@@ -1,11 +1,11 @@
 // Stands in for kotlin.jvm.functions.Function0 under its obfuscated name: b() is its invoke().
 package n9;
 
-public interface a_2<R> extends functions.Producer<R> {
-    R b();
+public interface a_2 extends functions.Producer {
+    Object b();
 
     @Override
-    default R create() {
+    default Object create() {
         return b();
     }
 }

@@ -2,11 +2,11 @@
 // is its invoke().
 package producers;
 
-public interface Producer<R> extends functions.Producer<R> {
-    R produce();
+public interface Producer extends functions.Producer {
+    Object produce();
 
     @Override
-    default R create() {
+    default Object create() {
         return produce();
     }
 }

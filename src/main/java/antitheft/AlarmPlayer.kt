@@ -43,7 +43,7 @@ suspend fun playAlarm(
     if (state.element) {
     } else {
         state.element = true
-        AlarmEffects.start(service, service.alarmDuration, vibrate, ForegroundServiceAction(service, 0))
+        AlarmEffects.start(service, service.alarmDuration, vibrate, ServiceLazyProvider(service, 0))
     }
     val duration = service.alarmDuration
     ActivityTaskRunner.vibrator = service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -19,12 +19,12 @@ public final class AdsResetTask implements Runnable {
         ((Handler) this.admobAds.handler.getValue()).removeCallbacks(this);
         // Ads and loading flags are cleared only when a dismissal is pending, and the pending flag
         // is reset last.
-        if (AdmobAds.dismissPending) {
+        if (AdmobAds.resetPosted) {
             AdmobAds.interstitialAd = null;
             AdmobAds.appOpenAd = null;
             AdmobAds.appOpenLoading = false;
             AdmobAds.interstitialLoading = false;
-            AdmobAds.dismissPending = false;
+            AdmobAds.resetPosted = false;
         }
     }
 }

@@ -86,7 +86,7 @@ public final class ClickListener implements View.OnClickListener {
                 // With click interstitials off, the counter is reset to 0 and the action runs at
                 // once with no ad.
                 if (!AdFlags.clickInterstitialEnabled.get()) {
-                    AdFlags.clickCount.set(0);
+                    AdFlags.clickCounter.set(0);
                     producer.create();
                     return;
                 }

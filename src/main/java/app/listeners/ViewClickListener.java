@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // preview itself runs only after the ad step in runAfterAd.
             case 2: { HomeFindSettingActivity a=(HomeFindSettingActivity)target; int _r=HomeFindSettingActivity.DEFAULT_INDEX; NullChecks.checkNotNullParameter(a,"this$0"); MediaPlayer mp = MediaPlayerHolder.player; boolean playing = mp!=null && mp.isPlaying(); if(!playing){ ActivityTaskRunner.runAfterAd(a.getAdmobAds(), new HomeSettingAction(a,3)); } break; }
             case 3: { InfoActivity a = (InfoActivity) target; int _r = InfoActivity.DEFAULT_INDEX; NullChecks.checkNotNullParameter(a,"this$0"); a.startActivity(new Intent(a, PermissionActivity.class)); break; }
-            case 4: { SplashActivity a = (SplashActivity) target; int _r = SplashActivity.DEFAULT_INDEX; NullChecks.checkNotNullParameter(a,"this$0"); ((AdmobAds)a.admobAdsLazy.getValue()).showAd(new SplashSupplier(a,2)); break; }
+            case 4: { SplashActivity a = (SplashActivity) target; int _r = SplashActivity.DEFAULT_INDEX; NullChecks.checkNotNullParameter(a,"this$0"); ((AdmobAds)a.admobAdsLazy.getValue()).showInterstitial(new SplashSupplier(a,2)); break; }
             case 5: { com.google.android.material.datepicker.l_2 dlg=(com.google.android.material.datepicker.l_2)target; int _r=com.google.android.material.datepicker.l_2.P0; dlg.R(); throw null; }
             // A null field makes the click do nothing. A null Editable skips the clear but still
             // refreshes the icon.

@@ -13,7 +13,7 @@ import permissions.PermissionCompat;
  * Maps the slider's value onto the music stream volume. The scale is the device's level count
  * passed in as sliderTo.
  */
-public final class VolumeSliderListener {
+public final class VolumeSliderListener implements Slider.OnSliderTouchListener {
     public final HomeFindSettingActivity activity;
     public final int scale;
     public final AudioManager audioManager;
@@ -29,4 +29,14 @@ public final class VolumeSliderListener {
             int volumeLevel = (int) (activity.volumePercent / 100f * scale);
             am.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, 0);
         } else Toast.makeText(activity, "Please allow Vol Permission to Update it.", Toast.LENGTH_SHORT).show(); }
+
+    @Override
+    public final void onStartTrackingTouch(Slider slider) {
+    }
+
+    /** The volume follows the slider once the user lets go of it. */
+    @Override
+    public final void onStopTrackingTouch(Slider slider) {
+        onSliderChanged(slider);
+    }
 }

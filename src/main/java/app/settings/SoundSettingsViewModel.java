@@ -22,6 +22,8 @@ import java.util.List;
  */
 public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
     public final Application application;
+    /** The application under the name the find tab's handlers read it by. */
+    public final Application context;
     public final SharedPreferences prefs;
     public final c0_2 recordingPermission;
 
@@ -29,6 +31,7 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
         super(application);
         e9.j_2.i(application, "context");
         this.application = application;
+        this.context = application;
         String adId = UiUtils.lastAdId;
         SharedPreferences sharedPreferences = application.getSharedPreferences("userData", 0);
         e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");

@@ -37,7 +37,7 @@ import viewmodel.ViewModelLookup;
 
 /**
  * Shows whether ForegroundService and AntiTheftService are running and wires the sound and service
- * buttons. The status block is written in both D and z, so the two copies must be kept in step.
+ * buttons. The status block is written in both onViewCreated and onResume, so the two copies must be kept in step.
  */
 public final class FindFragment extends Fragment {
 
@@ -55,19 +55,19 @@ public final class FindFragment extends Fragment {
   public final PreferencesProvider adsLazy;
 
   public FindFragment() {
-    SoundClickHandler handler = new SoundClickHandler(this, 0);
+    SoundToggleAction handler = new SoundToggleAction(this, 0);
     this.adsLazy = new PreferencesProvider(handler);
     ResultContract contract = new ResultContract(0);
-    this.H(new ResultCallback(this, 2), contract);
+    this.registerForActivityResult(contract, new ResultCallback(this, 2));
   }
 
   /**
-   * Starts HomeFindSettingActivity, with J() as the context passed to the Intent.
+   * Starts HomeFindSettingActivity, with requireContext() as the context passed to the Intent.
    */
   public static final void openSettings(FindFragment fragment) {
-    // A null fragment throws NullPointerException here, before J() or N is reached.
+    // A null fragment throws NullPointerException here, before the intent is built.
     fragment.getClass();
-    fragment.N(new Intent(fragment.J(), HomeFindSettingActivity.class));
+    fragment.startActivity(new Intent(fragment.requireContext(), HomeFindSettingActivity.class));
   }
 
   public final AdmobAds getAds() {
@@ -75,8 +75,8 @@ public final class FindFragment extends Fragment {
   }
 
   @Override
-  public final void t(Bundle bundle) {
-    super.t(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     // Both view models are requested with this fragment as the ViewModelStoreOwner, so they are
     // held in this fragment's store.
     this.viewModel = (SoundSettingsViewModel) (new ViewModelLookup((ViewModelStoreOwner) this)).get(SoundSettingsViewModel.class);
@@ -95,7 +95,7 @@ public final class FindFragment extends Fragment {
   }
 
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_find, container, false);
     // viewId always holds the id of the lookup about to run. When a lookup returns null, the
@@ -267,7 +267,7 @@ public final class FindFragment extends Fragment {
   }
 
   @Override
-  public final void D(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull(view, "view");
     SoundSettingsViewModel model = this.viewModel;
     FragmentFindBinding findBinding;
@@ -283,7 +283,7 @@ public final class FindFragment extends Fragment {
       if (serviceRunning) {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTv.setText(n().getString(R.string.home_tap_to_deactive));
+        findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         // 4 is View.INVISIBLE, which hides the animation but keeps its space. The 0 in the other
@@ -296,7 +296,7 @@ public final class FindFragment extends Fragment {
       } else {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTv.setText(n().getString(R.string.home_tap_to_active));
+        findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView.setVisibility(0);
@@ -318,7 +318,7 @@ public final class FindFragment extends Fragment {
           .isServiceRunning(model.application, AntiTheftService.class)) {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTheft.setText(n().getString(R.string.home_tap_to_deactive));
+        findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView2.setVisibility(4);
@@ -329,7 +329,7 @@ public final class FindFragment extends Fragment {
       } else {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTheft.setText(n().getString(R.string.home_tap_to_active));
+        findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView2.setVisibility(0);
@@ -345,17 +345,17 @@ public final class FindFragment extends Fragment {
       // Handler types are 0 for btnAntiTheft and 1 for btnClapToFind. Type 2 is shared by imgBell
       // and logoView, and type 3 by imgSelected and logo. Changing a type changes every view that
       // shares it.
-      View.OnClickListener listener = new SoundButtonClickListener(this, 0);
+      View.OnClickListener listener = new HomeClickListener(this, 0);
       btnAntiTheft.setOnClickListener(listener);
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       TextView btnClapToFind = findBinding.btnClapToFind;
-      listener = new SoundButtonClickListener(this, 1);
+      listener = new HomeClickListener(this, 1);
       btnClapToFind.setOnClickListener(listener);
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       ImageView imgSelected = findBinding.imgSelected;
-      // imgSelected and imgBell show the same image here; z rewrites both after rereading the
+      // imgSelected and imgBell show the same image here; onResume rewrites both after rereading the
       // pref.
       imgSelected.setImageResource(this.selectedSoundId);
       findBinding = this.binding;
@@ -373,7 +373,7 @@ public final class FindFragment extends Fragment {
       int index = 0;
       for (int count = bellAndTheftViews.length; index < count; ++index) {
         ImageView it = bellAndTheftViews[index];
-        it.setOnClickListener(new SoundButtonClickListener(this, 2));
+        it.setOnClickListener(new HomeClickListener(this, 2));
       }
 
       ImageView[] selectedAndLogoViews = new ImageView[2];
@@ -387,7 +387,7 @@ public final class FindFragment extends Fragment {
       int position = 0;
       for (int total = selectedAndLogoViews.length; position < total; ++position) {
         ImageView itT = selectedAndLogoViews[position];
-        itT.setOnClickListener(new SoundButtonClickListener(this, 3));
+        itT.setOnClickListener(new HomeClickListener(this, 3));
       }
 
       // Each sound button goes through onClickWithAd with the ads object, and the handler types
@@ -396,42 +396,42 @@ public final class FindFragment extends Fragment {
       NullChecks.checkNotNull(findBinding);
       LinearLayout button = findBinding.btnCat;
       NullChecks.checkExpressionNotNull(button, "btnCat");
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 4));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 4));
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       button = findBinding.btnDog;
       NullChecks.checkExpressionNotNull(button, "btnDog");
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 5));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 5));
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       button = findBinding.btnWhistle;
       NullChecks.checkExpressionNotNull(button, "btnWhistle");
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 6));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 6));
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       button = findBinding.btnHello;
       NullChecks.checkExpressionNotNull(button, "btnHello");
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 7));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 7));
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       button = findBinding.btnCar;
       NullChecks.checkExpressionNotNull(button, "btnCar");
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 8));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 8));
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       button = findBinding.btnDoorbell;
       NullChecks.checkExpressionNotNull(button, "btnDoorbell");
       // The doorbell button uses handler type 1, not 9.
-      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundClickHandler(this, 1));
+      ActivityTaskRunner.onClickWithAd(button, this.getAds(), new SoundToggleAction(this, 1));
     }
   }
 
   /**
-   * Rereads the selected sound and repeats the service status block from D, so a sound or service
+   * Rereads the selected sound and repeats the service status block from onViewCreated, so a sound or service
    * state changed elsewhere shows once this runs.
    */
   @Override
-  public final void z() {
+  public final void onResume() {
     SoundSettingsViewModel model = this.viewModel;
     FragmentFindBinding findBinding;
     ImageView image;
@@ -456,13 +456,13 @@ public final class FindFragment extends Fragment {
         throw null;
       }
 
-      // This block and the matching one in D must stay identical, or the two paths show different
+      // This block and the matching one in onViewCreated must stay identical, or the two paths show different
       // states for the same service.
       if (SoundSettingsViewModel.isServiceRunning(model.application,
           ForegroundService.class)) {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTv.setText(n().getString(R.string.home_tap_to_deactive));
+        findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView.setVisibility(4);
@@ -473,7 +473,7 @@ public final class FindFragment extends Fragment {
       } else {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTv.setText(n().getString(R.string.home_tap_to_active));
+        findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView.setVisibility(0);
@@ -492,7 +492,7 @@ public final class FindFragment extends Fragment {
       if (SoundSettingsViewModel.isServiceRunning(model.application, AntiTheftService.class)) {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTheft.setText(n().getString(R.string.home_tap_to_deactive));
+        findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView2.setVisibility(4);
@@ -503,7 +503,7 @@ public final class FindFragment extends Fragment {
       } else {
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.activeInactiveTheft.setText(n().getString(R.string.home_tap_to_active));
+        findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         findBinding.animationView2.setVisibility(0);
@@ -513,13 +513,13 @@ public final class FindFragment extends Fragment {
         image.setImageResource(R.drawable.f_inactive);
       }
 
-      N = true;
+      super.onResume();
     }
   }
 
   @Override
-  public final void w() {
-    N = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // binding stays null until u inflates again. Code touching binding after this meets a null at
     // its checkNotNull.
     this.binding = null;

@@ -64,13 +64,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragmentFindBinding2.firstTabContent.setVisibility(0);
                 FragmentFindBinding fragmentFindBinding3 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding3);
-                fragmentFindBinding3.firstTabButton.setTextColor(f0.b_2.a(findFragment.J(), R.color.white));
+                fragmentFindBinding3.firstTabButton.setTextColor(f0.b_2.a(findFragment.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding4 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding4);
                 fragmentFindBinding4.firstTabButton.setBackgroundResource(R.drawable.round_corner_shape_blue);
                 FragmentFindBinding fragmentFindBinding5 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding5);
-                fragmentFindBinding5.secondTabButton.setTextColor(f0.b_2.a(findFragment.J(), R.color.white));
+                fragmentFindBinding5.secondTabButton.setTextColor(f0.b_2.a(findFragment.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding6 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding6);
                 fragmentFindBinding6.secondTabButton.setBackgroundResource(R.drawable.round_corner_shape_silver);
@@ -87,13 +87,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragmentFindBinding8.firstTabContent.setVisibility(4);
                 FragmentFindBinding fragmentFindBinding9 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding9);
-                fragmentFindBinding9.secondTabButton.setTextColor(f0.b_2.a(findFragment2.J(), R.color.white));
+                fragmentFindBinding9.secondTabButton.setTextColor(f0.b_2.a(findFragment2.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding10 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding10);
                 fragmentFindBinding10.secondTabButton.setBackgroundResource(R.drawable.round_corner_shape_blue);
                 FragmentFindBinding fragmentFindBinding11 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding11);
-                fragmentFindBinding11.firstTabButton.setTextColor(f0.b_2.a(findFragment2.J(), R.color.white));
+                fragmentFindBinding11.firstTabButton.setTextColor(f0.b_2.a(findFragment2.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding12 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding12);
                 fragmentFindBinding12.firstTabButton.setBackgroundResource(R.drawable.round_corner_shape_silver);
@@ -103,11 +103,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(findFragment3, "this$0");
                 // This branch needs viewModelSetting to be initialized and throws before any other
                 // work if it is not.
-                if (findFragment3.viewModelSetting == null) {
+                if (findFragment3.settingsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelSetting");
                     throw null;
                 }
-                Context context = findFragment3.J();
+                Context context = findFragment3.requireContext();
                 boolean motionSensorAllowed;
                 try {
                     // A missing key counts as allowed. Any failure while reading the preferences
@@ -124,7 +124,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     FragmentFindBinding fragmentFindBinding13 = findFragment3.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding13);
                     View candidate = fragmentFindBinding13.root;
-                    String message = findFragment3.n()
+                    String message = findFragment3.getResources()
                             .getString(R.string.motion_sencer_allow_in_setting_to_activate_this_feature);
                     // Walk up the hierarchy to a CoordinatorLayout or the content frame that can host the snackbar
                     ViewGroup parentGroup = null;
@@ -177,8 +177,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
                     // -1 differs from -2, so a finite timeout is worked out below.
                     snackbar.k = -1;
-                    String dismissText = findFragment3.n().getString(R.string.dismiss);
-                    ClickListener dismissListener = new ClickListener(snackbar, 1);
+                    String dismissText = findFragment3.getResources().getString(R.string.dismiss);
+                    ViewClickListener dismissListener = new ViewClickListener(snackbar, 1);
                     Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
                     // snackbar.A follows whether the action button is shown, and it is read below
                     // as hasAction. With empty dismiss text the button is hidden and its listener
@@ -187,7 +187,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         snackbar.A = true;
                         actionView.setVisibility(0);
                         actionView.setText(dismissText);
-                        actionView.setOnClickListener(new ViewClickListener(snackbar, 2, dismissListener));
+                        actionView.setOnClickListener(new ClickListener(snackbar, 2, dismissListener));
                     } else {
                         actionView.setVisibility(8);
                         actionView.setOnClickListener(null);
@@ -263,7 +263,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 }
                 // Id 2 selects the anti-theft toggle in SoundToggleAction.
-                ActivityTaskRunner.run(findFragment3.P(), new SoundToggleAction(findFragment3, 2));
+                ActivityTaskRunner.run(findFragment3.getAds(), new SoundToggleAction(findFragment3, 2));
                 return;
             default:
                 FindFragment findFragment4 = this.fragment;
@@ -289,7 +289,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     FragmentFindBinding fragmentFindBinding14 = findFragment4.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding14);
-                    fragmentFindBinding14.antiTheftStatusText.setText(findFragment4.n().getString(R.string.home_tap_to_active));
+                    fragmentFindBinding14.antiTheftStatusText.setText(findFragment4.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding15 = findFragment4.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding15);
                     fragmentFindBinding15.antiTheftInactiveHint.setVisibility(0);
@@ -299,8 +299,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 // 0 is PERMISSION_GRANTED. Any other result shows a short toast and leaves
                 // ForegroundService unchanged.
-                if (ContextCompat.checkSelfPermission(findFragment4.I(), "android.permission.RECORD_AUDIO") != 0) {
-                    Toast.makeText(findFragment4.J(), "Give Audio Permission in App Settings To Use This Feature", 0).show();
+                if (ContextCompat.checkSelfPermission(findFragment4.requireActivity(), "android.permission.RECORD_AUDIO") != 0) {
+                    Toast.makeText(findFragment4.requireContext(), "Give Audio Permission in App Settings To Use This Feature", 0).show();
                     return;
                 }
                 SoundSettingsViewModel viewModel5 = findFragment4.viewModel;
@@ -310,8 +310,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 // Set only after the permission check passed. Id 3 toggles ForegroundService in
                 // SoundToggleAction.
-                viewModel5.setAudioPermissionGranted(true);
-                ActivityTaskRunner.run(findFragment4.P(), new SoundToggleAction(findFragment4, 3));
+                viewModel5.setRecordingPermission(true);
+                ActivityTaskRunner.run(findFragment4.getAds(), new SoundToggleAction(findFragment4, 3));
                 return;
         }
     }

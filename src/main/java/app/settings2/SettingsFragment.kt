@@ -28,16 +28,18 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.Admo
 import com.google.android.material.slider.Slider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import app.ads.ActivityTaskRunner
-import app.databinding.FragmentSettingsBinding
-import app.databinding.RateUsLayoutBinding
+import databinding.FragmentSettingsBinding
+import databinding.RateUsLayoutBinding
 import app.settings.EnableFlashStateJob
 import app.settings.ReadFlashModeJob
 import app.settings.SettingsViewModel
 import app.util.ContextSetup
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import tasks.MediaPlayerHolder
 
 class SettingsFragment : Fragment() {
+    @JvmField
     var binding: FragmentSettingsBinding? = null
     lateinit var viewModel: SettingsViewModel
     /**
@@ -45,14 +47,17 @@ class SettingsFragment : Fragment() {
      */
     val adsLazy = lazy(DeferredSettingAction(this, 0))
 
+    @JvmField
     var permissionGranted = false
+    @JvmField
     var permissionRequested = false
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
 
     lateinit var sensorManager: SensorManager
-    lateinit var accelerometer: Sensor
+    var accelerometer: Sensor? = null
+    @JvmField
     var hasAccelerometer = false
 
 
@@ -61,22 +66,23 @@ class SettingsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         hasAccelerometer = requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
 
 
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            LauncherResultCallback(this, 1)
+            { ResultHandler(this, 1).onActivityResult(it) }
         )
     }
     /**
      * Launchers must be registered before the fragment reaches STARTED. As a property initializer,
      * this one is registered at construction.
      */
+    @JvmField
     val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LauncherResultCallback(this, 0)
+        { ResultHandler(this, 0).onActivityResult(it) }
     )
 
     override fun onStart() {
@@ -162,7 +168,7 @@ class SettingsFragment : Fragment() {
         // viewModelScope runs on Dispatchers.Main.immediate, so from the main thread the job runs
         // inline until its first suspension. The switch below shows the job's value only if it was
         // written before then; otherwise it shows the default true.
-        viewModel.viewModelScope.launch(block = EnableFlashStateJob(context = context, isEnable = isEnable, viewModel = viewModel))
+        MediaPlayerHolder.launch(viewModel.viewModelScope, null, EnableFlashStateJob(context, isEnable, viewModel, null), 3)
         binding!!.soundSwitch.isChecked = isEnable.element
 
         binding!!.motionSenserSwitch.apply {
@@ -181,7 +187,7 @@ class SettingsFragment : Fragment() {
         readFlashMode.element = R.id.flash_mode_1
         // Same inline-start rule as the flash-state job. If the job has not written a mode yet,
         // flash_mode_1 is selected.
-        viewModel.viewModelScope.launch(block = ReadFlashModeJob(context = requireContext(), flashMode = readFlashMode, viewModel = viewModel))
+        MediaPlayerHolder.launch(viewModel.viewModelScope, null, ReadFlashModeJob(requireContext(), readFlashMode, viewModel, null), 3)
         when (readFlashMode.element) {
             R.id.flash_mode_1 -> {
                 binding!!.flashMode1.isChecked =
@@ -310,8 +316,8 @@ class SettingsFragment : Fragment() {
         super.onResume()
     }
 
-    companion object{
-        @JvmStatic
+    companion object : companions.SettingsFragmentCompanion, helpers.SettingsFragmentCompanion {
+        @JvmField
         @Volatile
         var instance: SettingsFragment? = null
     }

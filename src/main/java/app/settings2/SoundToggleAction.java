@@ -41,7 +41,7 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
         // Returns an AdmobAds for id 0 and Unit for every other id.
         switch (this.id) {
             case 0:
-                return new AdmobAds(this.fragment.I());
+                return new AdmobAds(this.fragment.requireActivity());
             case 1:
                 // These UiUtils fields are static and shared across instances. Each sound case
                 // writes all four before openSettings, so none keeps a value from an earlier
@@ -76,10 +76,10 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     } catch (Exception e) {
                         String.valueOf(e);
                     }
-                    findFragment.N(new Intent(findFragment.I(), AntiTheftStartScreenActivity.class));
+                    findFragment.startActivity(new Intent(findFragment.requireActivity(), AntiTheftStartScreenActivity.class));
                     FragmentFindBinding fragmentFindBinding7 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding7);
-                    fragmentFindBinding7.antiTheftStatusText.setText(findFragment.n().getString(R.string.home_tap_to_active));
+                    fragmentFindBinding7.antiTheftStatusText.setText(findFragment.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding8 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding8);
                     fragmentFindBinding8.antiTheftInactiveHint.setVisibility(0);
@@ -107,10 +107,10 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     } catch (Exception e10) {
                         String.valueOf(e10);
                     }
-                    findFragment.N(new Intent(findFragment.I(), AntiTheftStartScreenActivity.class));
+                    findFragment.startActivity(new Intent(findFragment.requireActivity(), AntiTheftStartScreenActivity.class));
                     FragmentFindBinding fragmentFindBinding10 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding10);
-                    fragmentFindBinding10.antiTheftStatusText.setText(findFragment.n().getString(R.string.home_tap_to_deactive));
+                    fragmentFindBinding10.antiTheftStatusText.setText(findFragment.getResources().getString(R.string.home_tap_to_deactive));
                     FragmentFindBinding fragmentFindBinding11 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding11);
                     // INVISIBLE keeps the hint's space, so the surrounding layout does not shift.
@@ -143,7 +143,7 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     }
                     FragmentFindBinding fragmentFindBinding13 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding13);
-                    fragmentFindBinding13.clapStatusText.setText(findFragment2.n().getString(R.string.home_tap_to_active));
+                    fragmentFindBinding13.clapStatusText.setText(findFragment2.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding14 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding14);
                     fragmentFindBinding14.clapInactiveHint.setVisibility(0);
@@ -169,7 +169,7 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     }
                     FragmentFindBinding fragmentFindBinding16 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding16);
-                    fragmentFindBinding16.clapStatusText.setText(findFragment2.n().getString(R.string.home_tap_to_deactive));
+                    fragmentFindBinding16.clapStatusText.setText(findFragment2.getResources().getString(R.string.home_tap_to_deactive));
                     FragmentFindBinding fragmentFindBinding17 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding17);
                     fragmentFindBinding17.clapInactiveHint.setVisibility(4);

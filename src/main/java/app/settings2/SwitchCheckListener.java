@@ -13,7 +13,7 @@ import compat.PermissionCompat;
 import checks.NullChecks;
 import databinding.FragmentSettingsBinding;
 import jobs.MediaPlayerHolder;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import tasks.ActivityTaskRunner;
 import helpers.SettingsFragmentCompanion;
 
@@ -44,19 +44,19 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
           // permissionGranted is true only while runWithAd below is running, so a change of this
           // switch made from inside that call finds it true and does nothing.
           if (!settingsFragment.permissionGranted) {
-            if (PermissionCompat.checkSelfPermission(settingsFragment.J(), "android.permission.CAMERA") == 0) {
+            if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.CAMERA") == 0) {
                settingsBinding = settingsFragment.binding;
                  NullChecks.checkNotNull(settingsBinding);
               // 8 is View.GONE, so the notice also gives up its space.
               settingsBinding.cameraNotice.setVisibility(8);
               settingsFragment.permissionGranted = true;
               settingsFragment.permissionRequested = checked;
-              ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new CameraToggleAction(settingsFragment, checked, 0));
+              ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(settingsFragment, checked, 0));
               settingsFragment.permissionGranted = false;
             }
              else {
 
-              ((MainActivity) settingsFragment.I()).getBottomView().setVisibility(8);
+              ((MainActivity) settingsFragment.requireActivity()).getBottomView().setVisibility(8);
               // The switch is turned off while the camera permission is asked for, and the value
               // the user chose is stored in permissionRequested before that.
               settingsFragment.permissionRequested = checked;
@@ -66,7 +66,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
               // permissionLauncher has to be set before the camera switch can change, or this
               // branch throws.
-              ResultLauncher launcher = settingsFragment.permissionLauncher;
+              ActivityResultLauncher launcher = settingsFragment.permissionLauncher;
               if (launcher != null) {
                   launcher.launch("android.permission.CAMERA");
                   break;
@@ -83,13 +83,13 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
       case 1:
          companion = SettingsFragment.Companion;
          NullChecks.checkParameterNotNull(settingsFragment, "this$0");
-           ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new CameraToggleAction(settingsFragment, checked, 1));
+           ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(settingsFragment, checked, 1));
            break;
 
       case 2:
          companion = SettingsFragment.Companion;
          NullChecks.checkParameterNotNull(settingsFragment, "this$0");
-           ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new CameraToggleAction(settingsFragment, checked, 2));
+           ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(settingsFragment, checked, 2));
            break;
 
       // Without an accelerometer the toggle is not applied. The user gets a toast, and
@@ -99,17 +99,17 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          NullChecks.checkParameterNotNull(settingsFragment, "this$0");
             if (settingsFragment.hasAccelerometer) {
               // This constructor takes the type first, unlike the calls in the other branches.
-              ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new CameraToggleAction(3, settingsFragment, checked));
+              ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(3, settingsFragment, checked));
                break;
             }
-             Toast.makeText(settingsFragment.J(), "No Accelerometer in this device", Toast.LENGTH_SHORT)
+             Toast.makeText(settingsFragment.requireContext(), "No Accelerometer in this device", Toast.LENGTH_SHORT)
                   .show();
               SettingsViewModel viewModel = settingsFragment.viewModel;
               if (viewModel == null) {
                 NullChecks.throwUninitialized("viewModel");
                 throw null;
               }
-              Context context = settingsFragment.J();
+              Context context = settingsFragment.requireContext();
              MediaPlayerHolder.launch(l4_2.t(viewModel), null, new SaveMotionSensorJob(context, viewModel, null, false),
                         3);
               break;

@@ -49,13 +49,13 @@ public final class VolumeTouchListener implements View.OnTouchListener {
     boolean released;
     // requestPermissions is asynchronous. A touch that triggers the request still finds the
     // permission missing in the check below and shows the toast.
-    if (PermissionCompat.checkSelfPermission(settingsFragment.J(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0) {
+    if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0) {
       settingsFragment = this.fragment;
       String permission = "android.permission.MODIFY_AUDIO_SETTINGS";
-      PermissionCompat.requestPermissions(settingsFragment.I(), new String[]{permission}, 101);
+      PermissionCompat.requestPermissions(settingsFragment.requireActivity(), new String[]{permission}, 101);
     }
 
-    if (PermissionCompat.checkSelfPermission(settingsFragment.J(), "android.permission.MODIFY_AUDIO_SETTINGS") == 0) {
+    if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") == 0) {
       // Action 1 is MotionEvent.ACTION_UP, so there is one save per gesture rather than one per
       // move. A null event saves nothing.
       released = event != null && event.getAction() == 1;
@@ -68,11 +68,11 @@ public final class VolumeTouchListener implements View.OnTouchListener {
           NullChecks.throwUninitialized("viewModel");
           throw null;
         }
-        Context context = settingsFragment.J();
+        Context context = settingsFragment.requireContext();
         MediaPlayerHolder.launch(l4_2.t(viewModel), null, new SaveSensitivityJob(context, newVolume, viewModel, null), 3);
       }
     } else {
-      Toast.makeText(settingsFragment.J(), "Please allow Vol Permission to Update it.", Toast.LENGTH_SHORT).show();
+      Toast.makeText(settingsFragment.requireContext(), "Please allow Vol Permission to Update it.", Toast.LENGTH_SHORT).show();
     }
     // Returning false leaves the event unconsumed, so the slider still handles the drag itself.
     return false;

@@ -9,22 +9,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds
-import common.applyLightStatusBar
-import common.backPress
-import common.deSelectSoundPermission
-import common.lastAdId
-import common.protectionSelectedVol
-import common.saveVolume
-import common.soundPermId
-import common.soundResAlt
-import common.statusCount
-import common.toolbarBackIcon
+import app.ads.UiUtils
+import app.ads.UiUtils.applyStatusBarStyle
+import app.ads.UiUtils.lastAdId
+import app.ads.UiUtils.soundResAlt
+import app.ads.UiUtils.statusCount
+import app.listeners.HomeSettingAction
 import databinding.HomeFindSettingBinding
 import extensions.performActionWithAd
 import app.listeners.CheckedChangeListener
 import app.listeners.ViewClickListener
 import app.listeners.VolumeSliderListener
-import sound.mediaPlayer
+import tasks.MediaPlayerHolder.player as mediaPlayer
 import app.settings.SettingsViewModel
 import app.settings.SoundSettingsViewModel
 
@@ -33,17 +29,19 @@ import app.settings.SoundSettingsViewModel
  * only when apply is tapped.
  */
 class HomeFindSettingActivity : AppCompatActivity() {
-    private val binding by lazy { HomeFindSettingBinding.inflate(layoutInflater) }
+    val binding by lazy { HomeSettingAction(this, 1).create() as HomeFindSettingBinding }
 
-    private lateinit var viewModel: SoundSettingsViewModel
-    private var selectedDuration: String = "20s"
-    private var volumePercent: Float = 50f
-    private val admobAds by lazy { AdmobAds(this) }
+    lateinit var viewModel: SoundSettingsViewModel
+    @JvmField
+    var selectedDuration: String = "20s"
+    @JvmField
+    var volumePercent: Float = 50f
+    val admobAds by lazy { AdmobAds(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        applyLightStatusBar()
+        applyStatusBarStyle(this)
         setSupportActionBar(binding.toolbar)
         // statusCount is used as a string resource id for the title.
         supportActionBar?.title = getString(statusCount)
@@ -61,53 +59,35 @@ class HomeFindSettingActivity : AppCompatActivity() {
         binding.soundLl.setOnClickListener(ViewClickListener(this, 2))
         binding.soundSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
 
-        // Back closes without saving the selection. Only the "signUp" path also calls
-        // deSelectSoundPermission.
+        // Back closes without saving the selection.
         binding.toolbarBackArrow.performActionWithAd(admobAds) {
-            if (backPress == "signUp") {
-                deSelectSoundPermission("upd")
-                finish()
-            } else {
-                finish()
-            }
+            HomeSettingAction(this, 4).create()
         }
         binding.d1Tv.performActionWithAd(admobAds) {
-            // Each tile writes its own code into protectionSelectedVol, which is persisted only by
-            // saveVolume on apply.
-            protectionSelectedVol = "50000001"
-            highlightDuration(binding.d1Tv, binding.imgD1)
+            // Each tile selects its duration, which apply saves.
+            HomeSettingAction(this, 5).create()
 
         }
 
         binding.d2Tv.performActionWithAd(admobAds) {
-            protectionSelectedVol = "50000002"
-            highlightDuration(binding.d2Tv, binding.imgD2)
+            HomeSettingAction(this, 6).create()
         }
 
         binding.d3Tv.performActionWithAd(admobAds) {
-            protectionSelectedVol = "50000003"
-            highlightDuration(binding.d3Tv, binding.imgD3)
+            HomeSettingAction(this, 7).create()
         }
 
         binding.d4Tv.performActionWithAd(admobAds) {
-            protectionSelectedVol = "50000004"
-            highlightDuration(binding.d4Tv, binding.imgD4)
+            HomeSettingAction(this, 8).create()
         }
 
         binding.d5Tv.performActionWithAd(admobAds) {
-            protectionSelectedVol = "50000005"
-            highlightDuration(binding.d5Tv, binding.imgD5)
+            HomeSettingAction(this, 9).create()
         }
 
-        // Stores the switch state as it is at tap time, then clears the shared flags before saving
-        // the selected code and closing.
+        // Saves the profile as shown, then closes.
         binding.applyLl.performActionWithAd(admobAds) {
-            viewModel.updateRecordingPermission(binding.soundSwitch.isChecked)
-            toolbarBackIcon = false
-            deSelectSoundPermission("upd")
-            soundPermId = ""
-            saveVolume(protectionSelectedVol)
-            finish()
+            HomeSettingAction(this, 2).create()
 
         }
 
@@ -115,6 +95,8 @@ class HomeFindSettingActivity : AppCompatActivity() {
 
     private fun loadSoundSettings() {
         val settings = viewModel.loadSoundSettings(lastAdId)
+        selectedDuration = settings.duration
+        volumePercent = settings.volume
         binding.soundSwitch.isChecked = settings.recordingPermission
         binding.volumeSlider.value = settings.volume
         // A stored duration outside these five strings leaves no tile highlighted.
@@ -150,7 +132,7 @@ class HomeFindSettingActivity : AppCompatActivity() {
     /**
      * Resets all five tiles to black on gray first, so exactly one tile ends up white on blue.
      */
-    private fun highlightDuration(selectedTextView: TextView, selectedBackGround: ImageView) {
+    fun highlightDuration(selectedTextView: TextView, selectedBackGround: ImageView) {
         val defaultColor = resources.getColor(R.color.black)
         binding.d1Tv.setTextColor(defaultColor)
         binding.imgD1.setImageResource(R.drawable.app_round_corner_filled_gray_shape)

@@ -62,7 +62,7 @@ public final class AdmobAds implements LifecycleEventObserver {
     public static boolean interstitialLoading;
     public static boolean appOpenLoading;
     public static boolean resetPosted;
-    public static boolean interstitialShown;
+    public static boolean isDialogShowing;
 
     public AdmobAds(FragmentActivity activity) {
         this.activity = activity;
@@ -91,7 +91,7 @@ public final class AdmobAds implements LifecycleEventObserver {
     }
 
     public final void loadBanner(LinearLayout container) {
-        if (!((PrefsStore) preferences.get()).sharedPrefs.getBoolean("home_banner_ad_enabled", true))
+        if (!((PrefsStore) preferences.get()).prefs.getBoolean("home_banner_ad_enabled", true))
             return;
 
         Activity act = activity;
@@ -182,7 +182,7 @@ public final class AdmobAds implements LifecycleEventObserver {
     public final void loadInterstitial() {
         // The load is skipped when the flag is off (it defaults to true when absent), while an
         // app-open ad is held, or when an interstitial is already loaded or loading.
-        if (!((PrefsStore) preferences.get()).sharedPrefs.getBoolean("click_interstitial_ad_enabled", true))
+        if (!((PrefsStore) preferences.get()).prefs.getBoolean("click_interstitial_ad_enabled", true))
             return;
         if (appOpenAd != null)
             return;

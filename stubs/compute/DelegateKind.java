@@ -1,0 +1,6 @@
+// Stands in for TensorFlow Lite's ComputeSettings.Delegate (not served).
+package compute;
+
+public enum DelegateKind {
+    NONE
+}
