@@ -65,7 +65,7 @@ public final class AdsEventListener extends ActivityTaskRunner {
                 ParcelWriter.checkMainThread("#008 Must be called on the main UI thread.");
                 ParcelWriter.logInfo("Adapter called onAdClosed.");
                 try {
-                    ((MediationAdapterListener) ((MediationCallbackDispatcher) interstitialListener).listener).onAdClosed();
+                    ((MediationAdapterListener) ((MediationCallbackDispatcher) interstitialListener).listenerRef).onAdClosed();
                     return;
                 } catch (RemoteException e) {
                     ParcelWriter.logWarning(e);
@@ -108,7 +108,7 @@ public final class AdsEventListener extends ActivityTaskRunner {
                 ParcelWriter.checkMainThread("#008 Must be called on the main UI thread.");
                 ParcelWriter.logInfo("Adapter called onAdOpened.");
                 try {
-                    ((MediationAdapterListener) ((MediationCallbackDispatcher) interstitialListener).listener).onAdOpened();
+                    ((MediationAdapterListener) ((MediationCallbackDispatcher) interstitialListener).listenerRef).onAdOpened();
                     return;
                 } catch (RemoteException e) {
                     ParcelWriter.logWarning(e);

@@ -13,6 +13,7 @@ import j4.FailureListener;
 import j4.LoadListener;
 import j4.MediationAdapter;
 import j4.ShowListener;
+import listeners.InterstitialListener;
 import app.ads2.AdSlot;
 import p4.AdError;
 
@@ -20,7 +21,7 @@ import p4.AdError;
  * One class serving several listener roles, chosen by mode. Modes 1 to 3 treat listenerRef as an
  * rtb callback proxy; every other mode uses the default failure path.
  */
-public final class MediationCallbackDispatcher implements AdFailureListener, LoadListener, ShowListener, FailureListener {
+public final class MediationCallbackDispatcher implements AdFailureListener, LoadListener, ShowListener, FailureListener, InterstitialListener {
     // Selects which kind of callback listenerRef holds.
     public final int mode;
     public final Object listenerRef;

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.os.ResultReceiver;
+import androidx.activity.result.ActivityResult;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -39,8 +39,7 @@ import recycler.SavedSpanState;
 import remote.DualBinderRecord;
 import remote.SingleBinderRecord;
 
-import results.ResultRecord;
-import results.SenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import state.StateRecord;
 
@@ -63,7 +62,7 @@ public final class a_2 implements Parcelable.Creator {
       int u;
       switch (this.a) {
          case 0:
-            return new MediaBrowserCompat$MediaItem(parcel);
+            return new MediaBrowserCompat.MediaItem(parcel);
          case 1:
             Parcelable frameworkDescription = MediaDescription.CREATOR.createFromParcel(parcel);
             MediaDescriptionCompat mediaDescriptionCompat = null;
@@ -96,7 +95,6 @@ public final class a_2 implements Parcelable.Creator {
                }
 
                mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, extras, mediaUri);
-               mediaDescriptionCompat.t = frameworkDescription;
             }
 
             return mediaDescriptionCompat;
@@ -105,15 +103,15 @@ public final class a_2 implements Parcelable.Creator {
          case 3:
             return new RatingCompat(parcel.readInt(), parcel.readFloat());
          case 4:
-            return new MediaSessionCompat$QueueItem(parcel);
+            return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
          case 5:
-            return new MediaSessionCompat$ResultReceiverWrapper(parcel);
+            return ResultReceiver.CREATOR.createFromParcel(parcel);
          case 6:
-            return new MediaSessionCompat$Token(parcel.readParcelable((ClassLoader)null));
+            return MediaSessionCompat.Token.fromToken(parcel.readParcelable((ClassLoader)null));
          case 7:
             return new ParcelableVolumeInfo(parcel);
          case 8:
-            return new PlaybackStateCompat(parcel);
+            return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
          case 9:
             return new StateRecord(parcel);
          case 10:
@@ -123,7 +121,7 @@ public final class a_2 implements Parcelable.Creator {
             if (parcel.readInt() != 0) {
                intent = Intent.CREATOR.createFromParcel(parcel);
             }
-            return new ResultRecord(intent, resultCode);
+            return new ActivityResult(resultCode, intent);
          case 11:
             NullChecks.checkParameterNotNull(parcel, "inParcel");
             intentSender = (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader());
@@ -131,7 +129,7 @@ public final class a_2 implements Parcelable.Creator {
             intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
             u = parcel.readInt();
             int flagsValues = parcel.readInt();
-            return new SenderRequest(intentSender, intent, u, flagsValues);
+            return new IntentSenderRequest.Builder(intentSender).setFillInIntent(intent).setFlags(flagsValues, u).build();
 
          case 12:
             return new s0_2(parcel);
@@ -152,7 +150,7 @@ public final class a_2 implements Parcelable.Creator {
          case 20:
             return new SavedSpanState(parcel);
          case 21:
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
          case 22:
             return new ParcelRecord(parcel);
          case 23:
@@ -328,7 +326,7 @@ public final class a_2 implements Parcelable.Creator {
    public final Object[] newArray(int size) {
       switch (this.a) {
          case 0:
-            return new MediaBrowserCompat$MediaItem[size];
+            return new MediaBrowserCompat.MediaItem[size];
          case 1:
             return new MediaDescriptionCompat[size];
          case 2:
@@ -336,11 +334,11 @@ public final class a_2 implements Parcelable.Creator {
          case 3:
             return new RatingCompat[size];
          case 4:
-            return new MediaSessionCompat$QueueItem[size];
+            return new MediaSessionCompat.QueueItem[size];
          case 5:
-            return new MediaSessionCompat$ResultReceiverWrapper[size];
+            return new ResultReceiver[size];
          case 6:
-            return new MediaSessionCompat$Token[size];
+            return new MediaSessionCompat.Token[size];
          case 7:
             return new ParcelableVolumeInfo[size];
          case 8:
@@ -348,9 +346,9 @@ public final class a_2 implements Parcelable.Creator {
          case 9:
             return new StateRecord[size];
          case 10:
-            return new ResultRecord[size];
+            return new ActivityResult[size];
          case 11:
-            return new SenderRequest[size];
+            return new IntentSenderRequest[size];
          case 12:
             return new s0_2[size];
          case 13:

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad load error.
+package ads.mediation.client;
+
+public final class AdLoadError {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library type that android.support.v4.media.b_2 only keeps in fields.
+package common;
+
+public interface ComponentProvider {
+}

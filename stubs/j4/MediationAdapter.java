@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's MediationAdapter interface.
+package j4;
+
+public interface MediationAdapter {
+}

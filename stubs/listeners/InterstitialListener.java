@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's mediation interstitial listener.
+package listeners;
+
+public interface InterstitialListener {
+}

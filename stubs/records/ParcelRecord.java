@@ -1,0 +1,13 @@
+// Stands in for a library view SavedState that android.support.v4.media.a_2 reads: an
+// androidx AbsSavedState, its super state read from the parcel.
+package records;
+
+import android.os.Parcel;
+
+import androidx.customview.view.AbsSavedState;
+
+public final class ParcelRecord extends AbsSavedState {
+    public ParcelRecord(Parcel source) {
+        super(source);
+    }
+}
