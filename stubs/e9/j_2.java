@@ -21,4 +21,10 @@ public final class j_2 {
     public static void i(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNull, giving the value back */
+    public static Object b(Object value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
 }

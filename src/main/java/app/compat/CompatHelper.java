@@ -109,6 +109,10 @@ public final class CompatHelper implements ActionModeCallback, ValueProvider {
     public Object second;
     public final Object third;
     public Object fourth;
+    // The trackers of the (Context, ClientOptions) constructor, under the names constraints/ reads.
+    public ConstraintTracker batteryChargingTracker, batteryNotLowTracker, networkStateTracker, storageNotLowTracker;
+    // The language row's views when built as its binding by the four-value constructor.
+    public Object root, container, icon, title;
 
     /**
      * Variant 6 builds the map-based storage. Every other value builds three ObjectPools and a
@@ -356,6 +360,10 @@ public final class CompatHelper implements ActionModeCallback, ValueProvider {
         second = new BatteryNotLowTracker(applicationContext, options);
         third = new NetworkStateTracker(applicationContext, options);
         fourth = new StorageNotLowTracker(applicationContext, options);
+        batteryChargingTracker = (ConstraintTracker) first;
+        batteryNotLowTracker = (ConstraintTracker) second;
+        networkStateTracker = (ConstraintTracker) third;
+        storageNotLowTracker = (ConstraintTracker) fourth;
     }
 
     public CompatHelper(Typeface typeface, MetadataTable metadataList) {
@@ -428,6 +436,10 @@ public final class CompatHelper implements ActionModeCallback, ValueProvider {
         second = secondValue;
         third = thirdValue;
         fourth = fourthValue;
+        root = firstValue;
+        container = secondValue;
+        icon = thirdValue;
+        title = fourthValue;
     }
 
     public CompatHelper(Executor executor) {

@@ -8,6 +8,7 @@ import com.google.android.material.chip.Chip;
 
 import app.settings2.ViewModelActionRunner;
 import checks.NullChecks;
+import chip.ChipListeners;
 import tasks.ActivityTaskRunner;
 
 /**
@@ -22,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // isChecked is captured now and applied by the runner once the ad step finishes.
             case 0:{ HomeFindSettingActivity a=(HomeFindSettingActivity)target; int _r=HomeFindSettingActivity.DEFAULT_INDEX; NullChecks.checkNotNullParameter(a,"this$0"); ActivityTaskRunner.runAfterAd(a.getAdmobAds(), new ViewModelActionRunner(4,a,isChecked)); break; }
             // A null listener means the change is dropped.
-            default:{ Chip c=(Chip)target; android.widget.CompoundButton.OnCheckedChangeListener l=c.t; if(l!=null) l.onCheckedChanged(buttonView,isChecked); break; }
+            default:{ Chip c=(Chip)target; android.widget.CompoundButton.OnCheckedChangeListener l=ChipListeners.checkedListener(c); if(l!=null) l.onCheckedChanged(buttonView,isChecked); break; }
         }
     }
 }

@@ -14,9 +14,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuCallbacks;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.h4_2;
 import androidx.appcompat.widget.q1_2;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -724,10 +726,9 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
       switch (this.kind) {
          case 5:
             CoordinatorLayout vg = (CoordinatorLayout)this.value;
-            if (!Objects.equals(vg.y, insets)) {
-               vg.y = insets;
+            if (!Objects.equals(vg.getLastWindowInsets(), insets)) {
+               CoordinatorInsets.set(vg, insets);
                boolean newInsetLastNonZeroVisibility = insets.e() > 0;
-               vg.z = newInsetLastNonZeroVisibility;
                vg.setWillNotDraw(!newInsetLastNonZeroVisibility && vg.getBackground() == null);
                w1_2 insetsImpl = insets.a;
                if (!insetsImpl.m()) {
@@ -736,7 +737,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
                   for (int i = 0; i < count; i++) {
                      View child = vg.getChildAt(i);
                      WeakHashMap viewTags = s0_2.a;
-                     if (child.getFitsSystemWindows() && ((c0.e_2)child.getLayoutParams()).a != null && insetsImpl.m()) {
+                     if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insetsImpl.m()) {
                         break;
                      }
                   }
@@ -753,7 +754,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
             // check below keeps the list free of duplicates, so only the current listener stays
             // registered.
             if (currentInsetsListener != null) {
-               bottomSheetDialog.q.W.remove(currentInsetsListener);
+               bottomSheetDialog.q.removeBottomSheetCallback(currentInsetsListener);
             }
 
             bottomSheetDialog = (t5.h_2)this.value;
@@ -763,10 +764,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
             bottomSheetDialog = (t5.h_2)this.value;
             BottomSheetBehavior behavior = bottomSheetDialog.q;
             t5.g_2 listener = bottomSheetDialog.x;
-            ArrayList list = behavior.W;
-            if (!list.contains(listener)) {
-               list.add(listener);
-            }
+            behavior.addBottomSheetCallback(listener);
 
             return insets;
       }
@@ -797,17 +795,18 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
 
    @Override
    public final boolean f(m.o_2 menu, MenuItem item) {
-      androidx.appcompat.widget.p_2 itemClickListener = ((ActionMenuView)this.value).L;
+      ActionMenuView.OnMenuItemClickListener itemClickListener = MenuCallbacks.itemClickListener((ActionMenuView)this.value);
       boolean handled = false;
       if (itemClickListener != null) {
          y2.c_2 callback = (y2.c_2)itemClickListener;
-         Iterator iterator = ((CopyOnWriteArrayList)((Toolbar)callback.m).R.n).iterator();
+         // appcompat 1.3.1's Toolbar keeps no menu providers.
+         Iterator iterator = Collections.emptyIterator();
          if (iterator.hasNext()) {
             h.c_2.o(iterator.next());
             throw null;
          }
 
-         h4_2 toolbarListener = ((Toolbar)callback.m).T;
+         Toolbar.OnMenuItemClickListener toolbarListener = MenuCallbacks.itemClickListener((Toolbar)callback.m);
          if (toolbarListener != null
             ? ((t0_2)((TaggedWrapper)toolbarListener).value).C.onMenuItemSelected(0, item)
             : false) {
@@ -820,7 +819,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
 
    @Override
    public final void r(m.o_2 menu) {
-      m_2 listener = ((ActionMenuView)this.value).G;
+      m_2 listener = MenuCallbacks.builderCallback((ActionMenuView)this.value);
       if (listener != null) {
          listener.r(menu);
       }

@@ -1,0 +1,5 @@
+// Stands in for a message queued on datastore's SimpleActor.
+package actor;
+
+public interface ActorMessage {
+}

@@ -1,0 +1,5 @@
+// Stands in for a measurement flag group's interface under its obfuscated name.
+package com.google.android.gms.internal.measurement;
+
+public interface y9_2 {
+}

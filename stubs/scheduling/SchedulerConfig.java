@@ -1,0 +1,5 @@
+// Stands in for datatransport's SchedulerConfig (a constructor argument only).
+package scheduling;
+
+public interface SchedulerConfig {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider under its obfuscated name.
+package t4;
+
+public interface b_2 {
+    Object get();
+}
