@@ -1,6 +1,6 @@
-// Stands in for Play services' task Continuation under the name the remote-config code uses.
+// Stands in for play-services-tasks' Continuation: the step run after a task completes.
 package tasks;
 
 public interface Continuation {
-    Object then(Task task);
+    Object then(Task task) throws Exception;
 }
