@@ -520,7 +520,7 @@ public final class FindFragment extends Fragment {
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    // binding stays null until u inflates again. Code touching binding after this meets a null at
+    // binding stays null until onCreateView inflates again. Code touching binding after this meets a null at
     // its checkNotNull.
     this.binding = null;
   }
