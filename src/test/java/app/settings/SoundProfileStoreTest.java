@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.google.android.gms.internal.measurement.l4_2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,9 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.model.SoundSettings;
 import media.MediaPlayerHolder;
+import testsupport.AppStatics;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundProfileStoreTest {
+
+    @Before
+    public void setUp() {
+        AppStatics.reset();
+    }
 
     @Test
     public void profileSavedOnTheViewModelScopeIsReadBack() {

@@ -29,7 +29,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +55,6 @@ public class FindTabTest {
     }
 
     /** PrefsStore.instance would hold this test's application into a class that does not reset it. */
-    @After
-    public void tearDown() {
-        AppStatics.reset();
-    }
 
     @Test
     public void tabButtonsSwitchBetweenTheClapAndAntiTheftSides() {
