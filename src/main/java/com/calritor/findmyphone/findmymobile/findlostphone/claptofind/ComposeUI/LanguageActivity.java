@@ -19,7 +19,7 @@ import app.settings.SoundSettingsViewModel;
 import bindings.LanguageBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import languages.LanguageItem;
+import models.LanguageItem;
 
 /**
  * Lists the languages of languages_list with the current one selected; a tap selects another and
