@@ -13,7 +13,7 @@ import n9.p_2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Sets flashState.element to true without consulting any stored value.
+ * Copies the sound (whistle) switch's sp_isWhistleAllowed from userData into flashState.element.
  */
 public final class EnableFlashStateJob extends h_2 implements p_2 {
     public final Context context;
@@ -48,8 +48,8 @@ public final class EnableFlashStateJob extends h_2 implements p_2 {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
             context.getSharedPreferences("userData", 0);
-            // True regardless of what sp_isFlashAllowed holds in userData.
-            this.$flashState.element = true;
+            // As SaveSoundJob stores it; on when never saved.
+            this.$flashState.element = context.getSharedPreferences("userData", 0).getBoolean("sp_isWhistleAllowed", true);
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

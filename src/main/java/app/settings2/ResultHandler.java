@@ -42,8 +42,8 @@ public final class ResultHandler implements ResultCallback {
                 if (booleanValue) {
                     FragmentSettingsBinding binding = settingsFragment.binding;
                     NullChecks.checkNotNull(binding);
-                    // On grant, the ad layout is hidden and flash mode 1 is saved before the
-                    // banner reappears.
+                    // On grant, the ad layout is hidden and the banner reappears; the flash mode
+                    // the user chose stays.
                     binding.adLayout.setVisibility(8);
                     SettingsViewModel viewModel = settingsFragment.viewModel;
                     if (viewModel == null) {
@@ -51,7 +51,6 @@ public final class ResultHandler implements ResultCallback {
                         throw null;
                     }
                     Context requireContext = settingsFragment.requireContext();
-                    MediaPlayerHolder.launch(l4_2.t(viewModel), null, new SaveFlashModeJob(requireContext, 1, viewModel, null), 3);
                     ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(0);
                     FragmentSettingsBinding binding2 = settingsFragment.binding;
                     NullChecks.checkNotNull(binding2);

@@ -104,8 +104,8 @@ class SettingsFragment : Fragment() {
 
         ContextSetup.prepare(requireContext())
 
-        // The volume is truncated, so 7.9 is shown as "7".
-        binding!!.seekVolTv.text = viewModel.getVolume(requireContext()).toInt().toString()
+        // Rounded and out of 100 as VolumeTouchListener shows it, so 7.9 is shown as "8/100".
+        binding!!.seekVolTv.text = "${Math.round(viewModel.getVolume(requireContext()))}/100"
         binding!!.seekVol.setOnTouchListener(VolumeTouchListener(this, maxValue))
 
         // The listener is detached before isChecked is set, so the programmatic restore does not

@@ -92,8 +92,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
            ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(settingsFragment, checked, 2));
            break;
 
-      // Without an accelerometer the toggle is not applied. The user gets a toast, and
-      // SaveMotionSensorJob is launched with false whatever checked is.
+      // Without an accelerometer the toggle is not applied. The user gets a toast, the switch goes
+      // back off, and SaveMotionSensorJob is launched with false whatever checked is.
       default:
          companion = SettingsFragment.Companion;
          NullChecks.checkParameterNotNull(settingsFragment, "this$0");
@@ -104,6 +104,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             }
              Toast.makeText(settingsFragment.requireContext(), "No Accelerometer in this device", Toast.LENGTH_SHORT)
                   .show();
+              // A change made inside this listener is not reported to it again.
+              button.setChecked(false);
               SettingsViewModel viewModel = settingsFragment.viewModel;
               if (viewModel == null) {
                 NullChecks.throwUninitialized("viewModel");

@@ -33,6 +33,8 @@ public final class VolumeTouchListener implements View.OnTouchListener {
     SettingsFragmentCompanion companion = SettingsFragment.Companion;
     SettingsFragment settingsFragment = this.fragment;
     NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+    // The slider takes the touch first, so the label and the save below read the value it moved to.
+    view.onTouchEvent(event);
     FragmentSettingsBinding binding = settingsFragment.binding;
     NullChecks.checkNotNull(binding);
     StringBuilder builder = new StringBuilder();
@@ -74,8 +76,8 @@ public final class VolumeTouchListener implements View.OnTouchListener {
     } else {
       Toast.makeText(settingsFragment.requireContext(), "Please allow Vol Permission to Update it.", Toast.LENGTH_SHORT).show();
     }
-    // Returning false leaves the event unconsumed, so the slider still handles the drag itself.
-    return false;
+    // The slider has already handled the event above, so it is consumed here.
+    return true;
 
   }
 }
