@@ -24,7 +24,6 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class SettingsTabTest {
     }
 
     /** Test classes that do not reset first (PrefsStoreTest) then meet no state of these tests. */
-    @After
-    public void tearDown() {
-        AppStatics.reset();
-    }
-
     @Test
     public void everyControlIsKeptOnReturnAndRecreateUnderTheKeysTheServicesRead() {
         shadowOf(app).grantPermissions(CAMERA);
