@@ -25,10 +25,9 @@ object AlarmEffects {
         val prefs = context.getSharedPreferences("userData", Context.MODE_PRIVATE)
         val flash = prefs.getBoolean("sp_isFlashAllowed", false)
         val mode = prefs.getInt("sp_flashMode", R.id.flash_mode_1)
-        if (flash) setTorch(context, true)
         timer = object : CountDownTimer(durationMs, if (mode == R.id.flash_mode_2) 200L else 500L) {
             override fun onTick(millisUntilFinished: Long) {
-                if (flash && mode != R.id.flash_mode_3) setTorch(context, !torchOn)
+                if (flash) setTorch(context, mode == R.id.flash_mode_3 || !torchOn)
             }
 
             override fun onFinish() {
