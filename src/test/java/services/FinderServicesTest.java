@@ -132,6 +132,7 @@ public class FinderServicesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(service.mediaPlayer);
         assertFalse(shadowOf(vibrator()).isVibrating());
+        assertFalse(torch());
 
         heard.set(whistle());
         await(() -> playing(service.mediaPlayer));
