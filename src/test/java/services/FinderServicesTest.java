@@ -108,8 +108,6 @@ public class FinderServicesTest {
             controller.destroy();
         }
         ShadowAudioRecord.clearSource();
-        // PrefsStoreTest, which runs later, does not reset the statics these tests fill.
-        AppStatics.reset();
     }
 
     @Test

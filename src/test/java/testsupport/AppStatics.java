@@ -3,6 +3,8 @@ package testsupport;
 import java.lang.reflect.Field;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 
@@ -14,8 +16,8 @@ import app.settings2.SettingsFragment;
 import remoteconfig.RemoteConfig;
 
 /**
- * Robolectric keeps the app's classes, and so their statics, from one test to the next: each test
- * starts from the state a fresh process has.
+ * Robolectric keeps the app's and the libraries' classes, and so their statics, from one test to
+ * the next: each test starts from the state a fresh process has.
  */
 public final class AppStatics {
     private AppStatics() {
@@ -44,13 +46,15 @@ public final class AppStatics {
         SettingsFragment.instance = null;
         tasks.MediaPlayerHolder.player = null;
         tasks.ActivityTaskRunner.vibrator = null;
-        clearSingleton(RemoteConfig.class);
+        clearSingleton(RemoteConfig.class, "instance");
+        // Lifecycle keeps the first Application for every later AndroidViewModel.
+        clearSingleton(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         Locale.setDefault(Locale.US);
     }
 
-    private static void clearSingleton(Class<?> type) {
+    private static void clearSingleton(Class<?> type, String name) {
         try {
-            Field instance = type.getDeclaredField("instance");
+            Field instance = type.getDeclaredField(name);
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
