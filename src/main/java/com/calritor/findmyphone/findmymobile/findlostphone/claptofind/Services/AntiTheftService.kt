@@ -89,14 +89,7 @@ class AntiTheftService : Service() {
     private fun stopAlarm() {
         scope.coroutineContext.cancelChildren()
         handler.removeCallbacksAndMessages(null)
-        try {
-            mediaPlayer?.let {
-                if (it.isPlaying) it.stop()
-                it.release()
-            }
-        } catch (e: Exception) {
-            e.message
-        }
+        mediaPlayer.stopAndRelease()
         mediaPlayer = null
         alarmActive = false
         ActivityTaskRunner.vibrator?.cancel()

@@ -71,14 +71,7 @@ class ForegroundService : Service() {
     }
 
     fun stopSound() {
-        try {
-            mediaPlayer?.let {
-                if (it.isPlaying) it.stop()
-                it.release()
-            }
-        } catch (e: Exception) {
-            e.message
-        }
+        mediaPlayer.stopAndRelease()
         mediaPlayer = null
     }
 
