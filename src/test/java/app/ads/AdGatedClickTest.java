@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 
 import java.util.concurrent.TimeUnit;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.HowToActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.SplashActivity;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -108,5 +112,26 @@ public class AdGatedClickTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertSame(held, AdmobAds.interstitialAd);
+    }
+
+    @Test
+    public void theSplashShowsItsAppOpenAdBeforeRoutingUnlessTheSplashFlagIsOff() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertNotNull(AdmobAds.appOpenAd);
+        splash.findViewById(R.id.btn_get_started).performClick();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle();
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(AdmobAds.appOpenAd);
+
+        AppStatics.reset();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("splash_interstitial_ad_enabled", false).commit();
+        SplashActivity noAd = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertNull(AdmobAds.appOpenAd);
+        noAd.findViewById(R.id.btn_get_started).performClick();
+        assertNotNull(shadowOf(noAd).getNextStartedActivity());
     }
 }

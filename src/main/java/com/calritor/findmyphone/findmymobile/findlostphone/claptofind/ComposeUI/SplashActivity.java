@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 
 import app.ads.ConfigUpdateHandler;
 import app.ads.FlagUpdateListener;
@@ -18,7 +19,7 @@ import remoteconfig.RemoteConfig;
 
 /**
  * The launcher screen: "get started" routes on to the language, permission or main screen. The
- * remote ad flags are fetched here, as the app starts.
+ * remote ad flags are fetched here, as the app starts, and the app-open ad is loaded.
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -39,5 +40,6 @@ public final class SplashActivity extends AppCompatActivity {
         remoteConfig.setDefaultsAsync(this, R.xml.remote_config_defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new FlagUpdateListener(remoteConfig, prefs, 0));
         remoteConfig.addOnConfigUpdateListener(new ConfigUpdateHandler(remoteConfig, prefs));
+        ((AdmobAds) admobAdsLazy.getValue()).loadAppOpenAd();
     }
 }

@@ -197,6 +197,21 @@ public final class AdmobAds implements LifecycleEventObserver {
     }
 
     /**
+     * Loads the app-open ad that showInterstitial prefers while one is held: the splash's ad, so
+     * the splash flag gates it. Skipped while one is held or loading.
+     */
+    public final void loadAppOpenAd() {
+        if (!((PrefsStore) preferences.get()).prefs.getBoolean("splash_interstitial_ad_enabled", true))
+            return;
+        if (appOpenAd != null || appOpenLoading)
+            return;
+
+        appOpenLoading = true;
+        RequestWrapper request = new RequestWrapper(new RequestBuilder());
+        SoundButtonClickListener.load(activity, activity.getString(R.string.app_open_ad_id), request, new AdsLoadCallback(1));
+    }
+
+    /**
      * A held app-open ad takes priority over the interstitial. With no loaded ad, a load is
      * started and the action runs at once. Otherwise the action goes to the ad's callback.
      */
