@@ -123,9 +123,9 @@ public final class ShakeSensorListener implements SensorEventListener {
                 service.alarmActive = true;
             }
 
-            // Runs for every accelerometer event, not only when the alarm fires. Each run posts a
-            // task that clears sensorPaused after alarmDuration. The stored resetTask reference is
-            // replaced, but earlier posts stay queued.
+            // Runs for every accelerometer event, not only when the alarm fires. Each run replaces
+            // the queued task that clears sensorPaused after alarmDuration, so only the newest waits.
+            service.handler.removeCallbacks(service.resetTask);
             AntiTheftResetTask task = new AntiTheftResetTask(this.service, 1);
             service.resetTask = task;
             service.handler.postDelayed(task, service.alarmDuration);

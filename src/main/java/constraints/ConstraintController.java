@@ -24,6 +24,7 @@ public abstract class ConstraintController {
 
     public abstract boolean matchesConstraint(CameraToggleAction constraint);
 
+    /** True when the value fails this controller's constraint, so the matched work has to wait. */
     public abstract boolean isConditionMet(Object value);
 
     public ConstraintController(ConstraintTracker constraintTracker) {

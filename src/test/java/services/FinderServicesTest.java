@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
+import antitheft.AntiTheftResetTask;
 import app.ads.UiUtils;
 import testsupport.AppStatics;
 
@@ -173,6 +174,11 @@ public class FinderServicesTest {
         for (int i = 0; i < 20; i++) {
             move(0f, 0f, 9.81f);
         }
+        // Each reading replaces the queued reset, so only the newest one waits.
+        AntiTheftResetTask earlier = service.resetTask;
+        move(0f, 0f, 9.81f);
+        assertFalse(service.handler.hasCallbacks(earlier));
+        assertTrue(service.handler.hasCallbacks(service.resetTask));
         ShadowLooper.idleMainLooper();
         assertNull(service.mediaPlayer);
         assertFalse(shadowOf(vibrator()).isVibrating());

@@ -33,8 +33,8 @@ public final class AudioClassifierHelper {
 
     /**
      * The model loads from the yamnet.tflite asset and classification starts at once. An
-     * IllegalStateException during setup is swallowed, and classifier, tensorAudio and audioRecord
-     * then stay null.
+     * IllegalStateException during setup goes to the listener's onError, and classifier,
+     * tensorAudio and audioRecord then stay null.
      */
     public AudioClassifierHelper(Context context, ClassificationListener listener) {
         try {
@@ -67,8 +67,7 @@ public final class AudioClassifierHelper {
                 this.audioRecord = this.classifier.createAudioRecord();
                 startClassification();
             } catch (IllegalStateException e) {
-                this.listener.getClass();
-                e.getMessage();
+                this.listener.onError(String.valueOf(e.getMessage()));
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -93,6 +92,20 @@ public final class AudioClassifierHelper {
         // IllegalArgumentException.
         long interval = (long) ((1 - overlap) * lengthMs);
         this.executor.scheduleAtFixedRate(classifyTask, 0L, interval, TimeUnit.MILLISECONDS);
+    }
+
+    /** Ends the classification runs and the recording, and frees the classifier. */
+    public final void stopClassification() {
+        if (this.executor != null) {
+            this.executor.shutdownNow();
+        }
+        if (this.audioRecord != null) {
+            this.audioRecord.stop();
+            this.audioRecord.release();
+        }
+        if (this.classifier != null) {
+            this.classifier.close();
+        }
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -580,7 +580,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
     */
    public static TaggedWrapper fromConsentString(String consentString) {
       EnumMap types = new EnumMap(v1_2.class);
-      if (consentString.length() >= v1_2.values().length && consentString.charAt(0) == '1') {
+      if (consentString.length() > v1_2.values().length && consentString.charAt(0) == '1') {
          int index = 1;
 
          for (v1_2 type : v1_2.values()) {

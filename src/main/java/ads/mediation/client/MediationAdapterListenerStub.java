@@ -244,10 +244,10 @@ public final class MediationAdapterListenerStub extends BinderStub implements Me
 
                 // The incoming parcel is finished before the outbound round trips start.
                 ParcelUtil.finishRead(data);
-                if (this.callback != null) {
+                if (this.callback != null && rewardItem != null) {
                     ObjectWrapper wrapper = new ObjectWrapper(this.adapter);
                     // read type (1) and amount (2) from the reward item
-                    ProxyBase itemProxy = (RewardItemProxy) rewardItem;
+                    ProxyBase itemProxy = rewardItem instanceof ProxyBase ? (ProxyBase) rewardItem : new RewardItemProxy(binder);
                     Parcel typeReply = itemProxy.transactForReply(itemProxy.obtainData(), 1);
                     String type = typeReply.readString();
                     // Each reply is recycled as soon as its single value has been read.

@@ -21,6 +21,7 @@ public final class AudioClassifier {
     private static final int WINDOW = 15600;
 
     private final AudioClassifierOptions options;
+    private final long handle;
 
     public AudioClassifier(long handle) {
         AudioClassifierOptions registered = a_2.HANDLES.get(handle);
@@ -28,6 +29,12 @@ public final class AudioClassifier {
             throw new IllegalStateException("Unknown model handle " + handle);
         }
         this.options = registered;
+        this.handle = handle;
+    }
+
+    /** Frees the model handle. */
+    public void close() {
+        a_2.HANDLES.remove(handle);
     }
 
     public AudioFormatInfo getRequiredTensorAudioFormat() {

@@ -106,11 +106,7 @@ class ForegroundService : Service() {
     }
 
     override fun onDestroy() {
-        classifierHelper?.let { helper ->
-            helper.executor?.shutdownNow()
-            helper.audioRecord?.stop()
-            helper.audioRecord?.release()
-        }
+        classifierHelper?.stopClassification()
         classifierHelper = null
         scope.cancel()
         stopAlarm()
