@@ -1,10 +1,9 @@
-// Stands in for kotlinx.coroutines' launch and kotlin's throwOnFailure under the name the app's
-// code uses, beside the one MediaPlayer that previews a sound.
+// Stands in for kotlinx.coroutines' launch under the name the app's code uses, beside the one
+// MediaPlayer that previews a sound.
 package tasks;
 
 import android.media.MediaPlayer;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +23,5 @@ public class MediaPlayerHolder {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
-    }
-
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

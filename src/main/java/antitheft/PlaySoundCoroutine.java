@@ -10,17 +10,15 @@ import async.Resumable;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
 
-import core.UnitInstance;
-
 import functions.BinaryFunction;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import scopes.TaskScope;
 
-import suspension.SuspendState;
-
-import tasks.MediaPlayerHolder;
 import tasks.SuspendTask;
 
 /**
@@ -39,7 +37,7 @@ public final class PlaySoundCoroutine extends SuspendTask implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once with a Unit
         // input.
-        return ((PlaySoundCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitInstance.VALUE);
+        return ((PlaySoundCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,8 +47,7 @@ public final class PlaySoundCoroutine extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        MediaPlayerHolder.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         int i = AntiTheftService.sharedValue;
         AntiTheftService service = this.service;
         service.getClass();
@@ -94,6 +91,6 @@ public final class PlaySoundCoroutine extends SuspendTask implements BinaryFunct
         } catch (Exception e) {
             e.getMessage();
         }
-        return UnitInstance.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.F
 
 import functions.Producer;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLazyProvider extends FunctionBase implements Producer {
+public final class ServiceLazyProvider extends Lambda<Object> implements Producer {
     public final int index;
     public final ForegroundService service;
 

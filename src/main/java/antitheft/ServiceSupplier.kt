@@ -4,12 +4,13 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService
+import kotlin.jvm.internal.Lambda
 
 // Supplies the value selected by kind for the anti-theft service.
 class ServiceSupplier(
     val service: AntiTheftService,
     val kind: Int
-) : o9.g_2(0), n9.a_2 {
+) : Lambda<Any?>(0), n9.a_2 {
 
     /**
      * Kind 0 gives the accelerometer, 1 the detection state, 2 a new shake listener, 3 the sensor

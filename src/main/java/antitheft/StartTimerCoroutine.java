@@ -4,17 +4,14 @@ import async.Resumable;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
 
-import core.UnitInstance;
-
 import functions.BinaryFunction;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import scopes.TaskScope;
 
-import suspension.SuspendState;
-
-import tasks.MediaPlayerHolder;
 import tasks.SuspendTask;
 
 import timers.AlarmTimer;
@@ -34,7 +31,7 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartTimerCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitInstance.VALUE);
+        return ((StartTimerCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,8 +43,7 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        MediaPlayerHolder.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Ref.BooleanRef flag = this.flag;
         // The flag is the same object handed to SessionRefresher for the same shake. Once it is
         // true, later runs skip starting the timer.
@@ -56,6 +52,6 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
             AntiTheftService service = this.service;
             AlarmTimer.start(service, service.alarmDuration, true, new ServiceSupplier(service, 1));
         }
-        return UnitInstance.VALUE;
+        return Unit.INSTANCE;
     }
 }

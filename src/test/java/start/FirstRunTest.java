@@ -41,7 +41,7 @@ import languages.LanguageItem;
 import recycler.ListDiffer;
 import testsupport.AppStatics;
 
-/** Jobs 1 and 2: the first run from the launcher, the routing of "get started" and the language screen. */
+/** The first run from the launcher, the routing of "get started" and the language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -28,7 +28,7 @@ import app.settings2.SettingsFragment;
 import bindings.MainBinding;
 import testsupport.AppStatics;
 
-/** Job 3: the main screen's tabs, the how-to page and what back offers. */
+/** The main screen's tabs, the how-to page and what back offers. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

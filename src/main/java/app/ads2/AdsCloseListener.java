@@ -6,8 +6,6 @@ import tasks.ActivityTaskRunner;
 
 import failures.ShowError;
 
-import units.UnitInstance;
-
 import functions.Producer;
 
 /**

@@ -16,8 +16,6 @@ import tasks.ActivityTaskRunner;
 
 import failures.ShowError;
 
-import units.UnitInstance;
-
 import functions.Producer;
 
 /**

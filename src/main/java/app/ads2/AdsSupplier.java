@@ -6,13 +6,13 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.Admo
 
 import functions.Producer;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer whose result depends on kind: 0 yields the PrefsStore for the ads activity, and any
  * other value yields a new AdsResetTask.
  */
-public final class AdsSupplier extends FunctionBase implements Producer {
+public final class AdsSupplier extends Lambda<Object> implements Producer {
     public final int kind;
     public final AdmobAds admobAds;
 

@@ -19,16 +19,16 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import checks.NullChecks;
 import databinding.HomeFindSettingBinding;
 import functions.Producer;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import media.MediaPlayerHolder;
 import nativead.NativeAdBinder;
-import unit.UnitInstance;
 import app.ads.UiUtils;
 import app.settings.SaveSoundSettingsJob;
 import app.settings.SoundSettingsViewModel;
 
 // Settings screen actions selected by kind; kinds 0 and 1 produce objects, the rest run an action
-public final class HomeSettingAction extends FunctionBase implements Producer {
+public final class HomeSettingAction extends Lambda<Object> implements Producer {
     public final int kind; public final HomeFindSettingActivity activity;
     public HomeSettingAction(HomeFindSettingActivity activity, int kind){ super(0); this.kind=kind; this.activity=activity; }
     /**
@@ -59,7 +59,7 @@ public final class HomeSettingAction extends FunctionBase implements Producer {
      * kinds 0 and 1 build and return an object. Every other kind runs runAction and returns the
      * unit instance.
      */
-    @Override public final Object create(){ Object _ref = UnitInstance.INSTANCE; switch(kind){
+    @Override public final Object create(){ Object _ref = Unit.INSTANCE; switch(kind){
         case 0: return new AdmobAds(activity);
         case 1: {
             // Inflated with no parent and without attaching. The root is cast to ConstraintLayout

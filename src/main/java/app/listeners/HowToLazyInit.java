@@ -13,16 +13,16 @@ import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import base.UnitInstance;
 import bindings.HowToBinding;
 import functions.Producer;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for HowToActivity. kind is fixed at construction: 0 builds the ad helper, 1 the
  * view binding, and any other value acts on backDispatcher and returns the unit value.
  */
-public final class HowToLazyInit extends FunctionBase implements Producer {
+public final class HowToLazyInit extends Lambda<Object> implements Producer {
 
     public final int kind;
 
@@ -60,7 +60,7 @@ public final class HowToLazyInit extends FunctionBase implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
                 ((f0_2) this.howToActivity.backDispatcher.getValue()).c();
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,16 +15,16 @@ import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import base.UnitInstance;
 import bindings.LanguageBinding;
 import functions.Producer;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for LanguageActivity: kind 0 builds the ad helper, 1 the view binding, and any
  * other value moves on to MainActivity.
  */
-public final class LanguageLazyInit extends FunctionBase implements Producer {
+public final class LanguageLazyInit extends Lambda<Object> implements Producer {
 
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class LanguageLazyInit extends FunctionBase implements Producer {
                 // share its affinity, so back does not return here.
                 this.languageActivity.startActivity(new Intent(this.languageActivity, MainActivity.class));
                 this.languageActivity.finishAffinity();
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,14 +26,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.settings2.FindFragment;
 import app.settings2.SettingsFragment;
-import base.UnitInstance;
 import bindings.BottomSheetBinding;
 import bindings.MainBinding;
 import bindings.RateDialogBinding;
 import companions.SettingsFragmentCompanion;
 import dialogs.SheetDialog;
 import functions.Producer;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import titlebar.TitleBar;
 
 /**
@@ -41,7 +41,7 @@ import titlebar.TitleBar;
  * main binding, 2 the bottom sheet dialog, 3 its binding, 4 to 6 navigation actions returning the
  * unit value, 7 the rate dialog, and 8 or higher the rate dialog binding.
  */
-public final class MainLazyInit extends FunctionBase implements Producer {
+public final class MainLazyInit extends Lambda<Object> implements Producer {
 
     public final int kind;
 
@@ -113,7 +113,7 @@ public final class MainLazyInit extends FunctionBase implements Producer {
 
     @Override // functions.Producer
     public final Object create() {
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         MainActivity mainActivity = this.mainActivity;
         switch (i) {

@@ -24,14 +24,14 @@ import app.ads.UiUtils;
 import compat.PermissionCompat;
 import databinding.ActivitySplashBinding;
 import functions.Producer;
-import lambdas.FunctionBase;
-import runtime.UnitInstance;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lazily invoked producer for SplashActivity. `index` decides what create() builds: 0 ads, 1 the
  * view binding, 2 routing, anything else the "userData" preferences.
  */
-public final class SplashSupplier extends FunctionBase implements Producer {
+public final class SplashSupplier extends Lambda<Object> implements Producer {
     public final int index;
     public final SplashActivity activity;
 
@@ -113,7 +113,7 @@ public final class SplashSupplier extends FunctionBase implements Producer {
                     String.valueOf(e);
                 }
 
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = UiUtils.lastAdId;
                 // Mode 0 is MODE_PRIVATE.

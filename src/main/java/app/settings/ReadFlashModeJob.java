@@ -13,6 +13,8 @@ import h9.h_2;
 
 import n9.p_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -33,7 +35,7 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         ReadFlashModeJob job = (ReadFlashModeJob) l(scope, (d_2) completion);
-        Object unit = d9.g_2.a;
+        Object unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -45,8 +47,7 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
 
     @Override
     public final Object p(Object result) {
-        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
-        h9.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
@@ -57,6 +58,6 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
             String tag = this.viewModel.tag;
             e.toString();
         }
-        return d9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import f9.d_2;
 
 import h9.h_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import n9.p_2;
 
 /**
@@ -26,7 +29,7 @@ public final class SaveSoundJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         SaveSoundJob job = (SaveSoundJob) l(scope, (d_2) completion);
-        Object unit = d9.g_2.a;
+        Object unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -38,13 +41,13 @@ public final class SaveSoundJob extends h_2 implements p_2 {
 
     @Override
     public final Object p(Object result) {
-        h9.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         try {
             context.getSharedPreferences("userData", 0).edit().putBoolean("sp_isWhistleAllowed", $soundAllowed).commit();
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();
         }
-        return d9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

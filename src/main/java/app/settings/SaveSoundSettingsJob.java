@@ -8,6 +8,9 @@ import f9.d_2;
 
 import h9.h_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import n9.p_2;
 
 /**
@@ -38,7 +41,7 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
     public final Object h(Object scope, Object completion) {
         // Works on a fresh copy built by l and passes the unit value to p as its result.
         SaveSoundSettingsJob job = (SaveSoundSettingsJob) l(scope, (d_2) completion);
-        Object unit = d9.g_2.a;
+        Object unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -50,8 +53,7 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
 
     @Override
     public final Object p(Object result) {
-        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
-        h9.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         SoundSettingsViewModel soundSettingsViewModel = this.viewModel;
         // Mode 0 is Context.MODE_PRIVATE; a name not seen before creates a new, empty file.
         SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, 0);
@@ -78,6 +80,6 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
         selectedSoundEditor.apply();
         // Reads back from the same file just written; the returned settings are not kept.
         soundSettingsViewModel.loadSoundSettings(this.$whichPref);
-        return d9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import f9.d_2;
 
 import h9.h_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import n9.p_2;
 
 /**
@@ -30,7 +33,7 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         SaveVibrationJob job = (SaveVibrationJob) l(scope, (d_2) completion);
-        Object unit = d9.g_2.a;
+        Object unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -42,8 +45,7 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
 
     @Override
     public final Object p(Object result) {
-        g9.a_2 coroutineSuspended = g9.a_2.COROUTINE_SUSPENDED;
-        h9.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         // Unlike the other save jobs, there is no try block, so a preferences exception propagates
         // to the caller.
         Context context = this.context;
@@ -53,6 +55,6 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
         editor.commit();
         this.viewModel.getClass();
         context.getSharedPreferences("userData", 0).getBoolean("sp_isVibAllowed", true);
-        return d9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

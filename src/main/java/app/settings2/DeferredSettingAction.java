@@ -7,16 +7,16 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 
-import functions.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import producers.Producer;
 import tasks.ActivityTaskRunner;
-import units.UnitInstance;
 
 /**
  * Kind 0 produces an AdmobAds for the host activity, kind 1 opens a store page, and any other kind
  * opens the language screen.
  */
-public final class DeferredSettingAction extends FunctionBase implements Producer {
+public final class DeferredSettingAction extends Lambda<Object> implements Producer {
     public final SettingsFragment fragment;
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class DeferredSettingAction extends FunctionBase implements Produce
     @Override
     public final Object produce() {
         int kind = this.kind;
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 SettingsFragment fragment = this.fragment;

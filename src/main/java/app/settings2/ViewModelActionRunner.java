@@ -12,15 +12,15 @@ import app.settings.SaveVibrationJob;
 import app.settings.SettingsViewModel;
 import checks.NullChecks;
 import coroutine.MediaPlayerHolder;
-import functions.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import producers.Producer;
-import units.UnitInstance;
 
 /**
  * Deferred setting change. For kinds 0-3 the target must be a SettingsFragment, otherwise a
  * HomeFindSettingActivity. A mismatch fails with ClassCastException at the cast.
  */
-public final class ViewModelActionRunner extends FunctionBase implements Producer {
+public final class ViewModelActionRunner extends Lambda<Object> implements Producer {
     public final boolean enabled;
     public final int kind;
     public final Object target;
@@ -97,7 +97,7 @@ public final class ViewModelActionRunner extends FunctionBase implements Produce
     @Override
     public final Object produce() {
         int type = this.kind;
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Every kind takes the same path. produce always returns the Unit instance after running
         // the action.
         switch (type) {

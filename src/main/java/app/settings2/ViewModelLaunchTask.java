@@ -8,14 +8,14 @@ import app.settings.SaveFlashModeJob;
 import app.settings.SettingsViewModel;
 import checks.NullChecks;
 import coroutine.MediaPlayerHolder;
-import functions.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import producers.Producer;
-import units.UnitInstance;
 
 /**
  * Saves a flash mode index through the fragment's view model and returns the Unit instance.
  */
-public final class ViewModelLaunchTask extends FunctionBase implements Producer {
+public final class ViewModelLaunchTask extends Lambda<Object> implements Producer {
     public final SettingsFragment fragment;
     public final int index;
 
@@ -39,6 +39,6 @@ public final class ViewModelLaunchTask extends FunctionBase implements Producer 
         Context requireContext = settingsFragment.requireContext();
         // index is forwarded unchanged, with no range check here.
         MediaPlayerHolder.launch(l4_2.t(viewModel), null, new SaveFlashModeJob(requireContext, index, viewModel, null), 3);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
