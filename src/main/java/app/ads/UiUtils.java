@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import colorcompat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
-
-import contentcompat.ContextHelper;
 
 import java.util.Calendar;
 
@@ -39,8 +37,7 @@ public abstract class UiUtils {
         window.clearFlags(67108864);
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
-        Object lock = ContextHelper.LOCK;
-        window.setStatusBarColor(ColorResolver.getColor(activity, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(activity, R.color.white));
         View decorView = window.getDecorView();
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         decorView.setSystemUiVisibility(8192);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.CompatHelper;
@@ -14,12 +15,8 @@ import app.listeners.ClickListener;
 
 import checks.NullChecks;
 
-import colors.ColorCompat;
-
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.google.android.gms.internal.measurement.l4_2;
-
-import compat.PermissionCompat;
 
 import languages.LanguageItem;
 
@@ -99,8 +96,7 @@ public final class LanguageAdapter extends AdapterBase {
             ((ConstraintLayout) binding.container).setBackgroundResource(R.drawable.app_round_corner_filled_blue_shape);
             ((ImageView) binding.icon).setVisibility(View.VISIBLE);
         } else {
-            Object sharedLock = PermissionCompat.lock;
-            int color = ColorCompat.getColor(context,  R.color.black);
+            int color = ContextCompat.getColor(context,  R.color.black);
             ((ConstraintLayout) binding.container).setBackgroundResource(R.drawable.app_round_corner_filled_gray_shape);
             ((ImageView) binding.icon).setVisibility(View.INVISIBLE);
             ((TextView) binding.title).setTextColor(color);

@@ -2,7 +2,10 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.InfoActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.LanguageActivity;
@@ -20,7 +23,6 @@ import extensions.ActivityTaskRunner;
 import functions.Producer;
 import locale.LanguageSupport;
 import models.LanguageItem;
-import permissions.PermissionCompat;
 
 import java.util.ArrayList;
 
@@ -72,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // 0 is PERMISSION_GRANTED. With microphone access the user goes straight to
                     // MainActivity, otherwise to InfoActivity.
-                    languageActivity.startActivity(PermissionCompat.checkSelfPermission(languageActivity, "android.permission.RECORD_AUDIO") == 0 ? new Intent(languageActivity, MainActivity.class) : new Intent(languageActivity, InfoActivity.class));
+                    languageActivity.startActivity(ContextCompat.checkSelfPermission(languageActivity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED ? new Intent(languageActivity, MainActivity.class) : new Intent(languageActivity, InfoActivity.class));
                     languageActivity.finishAffinity();
                     return;
                 }

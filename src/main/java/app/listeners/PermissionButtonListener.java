@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.v_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.PermissionActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-
-import compat.PermissionCompat;
 
 /**
  * One click handler serves every button on the permission screen. `action` picks the behaviour: 0
@@ -40,7 +40,7 @@ public final class PermissionButtonListener implements View.OnClickListener {
             case 1:
                 // The switch is cleared before the system dialog opens. It then only shows as on
                 // once RECORD_AUDIO has actually been granted.
-                if (PermissionCompat.checkSelfPermission(activity1, "android.permission.RECORD_AUDIO") !=
+                if (ContextCompat.checkSelfPermission(activity1, "android.permission.RECORD_AUDIO") !=
                         PackageManager.PERMISSION_GRANTED) {
                     v_2 binding = activity1.binding;
                     SwitchMaterial switchMaterial = binding != null ? (SwitchMaterial) binding.e : null;
@@ -49,7 +49,7 @@ public final class PermissionButtonListener implements View.OnClickListener {
                     }
                     // The answer arrives in the activity's permission callback, matched by
                     // activity1.requestCode.
-                    PermissionCompat.requestPermissions(activity1, new String[]{"android.permission.RECORD_AUDIO"},
+                    ActivityCompat.requestPermissions(activity1, new String[]{"android.permission.RECORD_AUDIO"},
                             activity1.requestCode);
                     v_2 binding1 = activity1.binding;
                     LinearLayout linearLayout = binding1 != null ? (LinearLayout) binding1.b : null;

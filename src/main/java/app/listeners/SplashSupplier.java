@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.LanguageActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
@@ -21,7 +22,6 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.Admo
 import com.google.android.gms.internal.measurement.l4_2;
 
 import app.ads.UiUtils;
-import compat.PermissionCompat;
 import databinding.ActivitySplashBinding;
 import functions.Producer;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class SplashSupplier extends Lambda<Object> implements Producer {
                     // MainActivity.
                     if (isLanguageSelected) {
                         boolean z = true;
-                        if (PermissionCompat.checkSelfPermission(splashActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                             z = false;
                         }
                         if (z) {

@@ -3,11 +3,13 @@ package app.listeners;
 import android.media.AudioManager;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.HomeFindSettingActivity;
 import com.google.android.material.slider.Slider;
 
 import checks.NullChecks;
-import permissions.PermissionCompat;
 
 /**
  * Maps the slider's value onto the music stream volume. The scale is the device's level count
@@ -22,8 +24,8 @@ public final class VolumeSliderListener implements Slider.OnSliderTouchListener 
         activity.volumePercent = activity.getBinding().volumeSlider.getValue();
         // The permission is checked again right after the request. A grant from the dialog only
         // takes effect on a later slider change, so this change may still show the toast.
-        if (PermissionCompat.checkSelfPermission(activity, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != android.content.pm.PackageManager.PERMISSION_GRANTED) PermissionCompat.requestPermissions(activity, new String[]{android.Manifest.permission.MODIFY_AUDIO_SETTINGS}, 101);
-        if (PermissionCompat.checkSelfPermission(activity, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) != android.content.pm.PackageManager.PERMISSION_GRANTED) ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.MODIFY_AUDIO_SETTINGS}, 101);
+        if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.MODIFY_AUDIO_SETTINGS) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             // The value is truncated, not rounded: 50 of 100 with scale 15 gives 7.5, which
             // becomes level 7. Flag 0 changes the volume with no system UI or sound.
             int volumeLevel = (int) (activity.volumePercent / 100f * scale);

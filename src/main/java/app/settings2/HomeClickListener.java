@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.text.TextUtils;
@@ -64,13 +65,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragmentFindBinding2.firstTabContent.setVisibility(0);
                 FragmentFindBinding fragmentFindBinding3 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding3);
-                fragmentFindBinding3.firstTabButton.setTextColor(f0.b_2.a(findFragment.requireContext(), R.color.white));
+                fragmentFindBinding3.firstTabButton.setTextColor(ContextCompat.getColor(findFragment.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding4 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding4);
                 fragmentFindBinding4.firstTabButton.setBackgroundResource(R.drawable.round_corner_shape_blue);
                 FragmentFindBinding fragmentFindBinding5 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding5);
-                fragmentFindBinding5.secondTabButton.setTextColor(f0.b_2.a(findFragment.requireContext(), R.color.white));
+                fragmentFindBinding5.secondTabButton.setTextColor(ContextCompat.getColor(findFragment.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding6 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding6);
                 fragmentFindBinding6.secondTabButton.setBackgroundResource(R.drawable.round_corner_shape_silver);
@@ -87,13 +88,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragmentFindBinding8.firstTabContent.setVisibility(4);
                 FragmentFindBinding fragmentFindBinding9 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding9);
-                fragmentFindBinding9.secondTabButton.setTextColor(f0.b_2.a(findFragment2.requireContext(), R.color.white));
+                fragmentFindBinding9.secondTabButton.setTextColor(ContextCompat.getColor(findFragment2.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding10 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding10);
                 fragmentFindBinding10.secondTabButton.setBackgroundResource(R.drawable.round_corner_shape_blue);
                 FragmentFindBinding fragmentFindBinding11 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding11);
-                fragmentFindBinding11.firstTabButton.setTextColor(f0.b_2.a(findFragment2.requireContext(), R.color.white));
+                fragmentFindBinding11.firstTabButton.setTextColor(ContextCompat.getColor(findFragment2.requireContext(), R.color.white));
                 FragmentFindBinding fragmentFindBinding12 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding12);
                 fragmentFindBinding12.firstTabButton.setBackgroundResource(R.drawable.round_corner_shape_silver);
@@ -299,7 +300,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 // 0 is PERMISSION_GRANTED. Any other result shows a short toast and leaves
                 // ForegroundService unchanged.
-                if (ContextCompat.checkSelfPermission(findFragment4.requireActivity(), "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(findFragment4.requireActivity(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(findFragment4.requireContext(), "Give Audio Permission in App Settings To Use This Feature", 0).show();
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -9,11 +10,11 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import app.settings.SaveMotionSensorJob;
 import app.settings.SettingsViewModel;
-import compat.PermissionCompat;
 import checks.NullChecks;
 import databinding.FragmentSettingsBinding;
 import jobs.MediaPlayerHolder;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import tasks.ActivityTaskRunner;
 import helpers.SettingsFragmentCompanion;
 
@@ -44,7 +45,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
           // permissionGranted is true only while runWithAd below is running, so a change of this
           // switch made from inside that call finds it true and does nothing.
           if (!settingsFragment.permissionGranted) {
-            if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                settingsBinding = settingsFragment.binding;
                  NullChecks.checkNotNull(settingsBinding);
               // 8 is View.GONE, so the notice also gives up its space.

@@ -1,15 +1,18 @@
 package app.settings2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
 import app.settings.SaveSensitivityJob;
 import app.settings.SettingsViewModel;
-import compat.PermissionCompat;
 import checks.NullChecks;
 import databinding.FragmentSettingsBinding;
 import jobs.MediaPlayerHolder;
@@ -51,13 +54,13 @@ public final class VolumeTouchListener implements View.OnTouchListener {
     boolean released;
     // requestPermissions is asynchronous. A touch that triggers the request still finds the
     // permission missing in the check below and shows the toast.
-    if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0) {
+    if (ContextCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED) {
       settingsFragment = this.fragment;
       String permission = "android.permission.MODIFY_AUDIO_SETTINGS";
-      PermissionCompat.requestPermissions(settingsFragment.requireActivity(), new String[]{permission}, 101);
+      ActivityCompat.requestPermissions(settingsFragment.requireActivity(), new String[]{permission}, 101);
     }
 
-    if (PermissionCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") == 0) {
+    if (ContextCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.MODIFY_AUDIO_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
       // Action 1 is MotionEvent.ACTION_UP, so there is one save per gesture rather than one per
       // move. A null event saves nothing.
       released = event != null && event.getAction() == 1;

@@ -1,10 +1,11 @@
 package app.util.work;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.WorkSource;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 
@@ -73,7 +74,7 @@ public abstract class WorkSourceCompat {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean granted = PermissionCompat.checkPermission(context, "android.permission.UPDATE_DEVICE_STATS") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.UPDATE_DEVICE_STATS") == PackageManager.PERMISSION_GRANTED;
         statsPermissionCache = Boolean.valueOf(granted);
         return granted;
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
+import androidx.core.content.ContextCompat;
 
-import e0.PermissionCompat;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
 
 /**
  * Asks AntiTheftService to stop by starting it with type "stop". On API 26+ this uses
@@ -22,7 +22,7 @@ public final class AntiTheftStopServiceReceiver extends BroadcastReceiver {
         Intent serviceIntent = new Intent(context, AntiTheftService.class);
         serviceIntent.putExtra("type", "stop");
         if (Build.VERSION.SDK_INT >= 26) {
-            PermissionCompat.startForegroundService(context, serviceIntent);
+            ContextCompat.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);
         }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService;
+import androidx.core.content.ContextCompat;
 
-import e0.PermissionCompat;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService;
 
 /**
  * Asks ForegroundService to stop by starting it with type "stop". On API 26+ this uses
@@ -22,7 +22,7 @@ public final class ClapToFindStopServiceReceiver extends BroadcastReceiver {
         Intent stopIntent = new Intent(context, ForegroundService.class);
         stopIntent.putExtra("type", "stop");
         if (Build.VERSION.SDK_INT >= 26) {
-            PermissionCompat.startForegroundService(context, stopIntent);
+            ContextCompat.startForegroundService(context, stopIntent);
         } else {
             context.startService(stopIntent);
         }

@@ -1,9 +1,0 @@
-// Stands in for androidx.core's ActivityCompat / ContextCompat under the name the app's code uses.
-package permissions;
-
-import androidx.core.app.ActivityCompat;
-
-public final class PermissionCompat extends ActivityCompat {
-    private PermissionCompat() {
-    }
-}
