@@ -1,5 +1,6 @@
 package antitheft;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
@@ -69,7 +70,7 @@ public final class PlaySoundCoroutine extends SuspendTask implements BinaryFunct
                 }
                 // MediaPlayer.create returns null when the resource cannot be prepared, and the
                 // null checks below cover that case.
-                service.mediaPlayer = MediaPlayer.create(service, service.getSharedPreferences(prefName, 0).getInt("sp_selectedSoundID", UiUtils.defaultRawSound));
+                service.mediaPlayer = MediaPlayer.create(service, service.getSharedPreferences(prefName, Context.MODE_PRIVATE).getInt("sp_selectedSoundID", UiUtils.defaultRawSound));
                 MediaPlayer mediaPlayer2 = service.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.setLooping(true);

@@ -1,5 +1,6 @@
 package antitheft;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ads.UiUtils;
@@ -30,7 +31,7 @@ public final class ServiceLazyProvider extends Lambda<Object> implements Produce
         if (index == 0) return service.providedValue;
 
         String str = UiUtils.lastAdId;
-        SharedPreferences sharedPreferences = service.getSharedPreferences("userData", 0);
+        SharedPreferences sharedPreferences = service.getSharedPreferences("userData", Context.MODE_PRIVATE);
 
         return sharedPreferences;
     }

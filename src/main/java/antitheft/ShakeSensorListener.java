@@ -1,5 +1,6 @@
 package antitheft;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -90,7 +91,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                 if (string != null) {
                     prefName = string;
                 }
-                SharedPreferences sharedPreferences2 = service.getSharedPreferences(prefName, 0);
+                SharedPreferences sharedPreferences2 = service.getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 // An unrecognised duration string leaves alarmDuration at its previous value.
                 String str = sharedPreferences2.getString("sp_Duration", "10s");
                 if (str == null) {

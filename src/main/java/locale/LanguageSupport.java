@@ -15,7 +15,7 @@ public final class LanguageSupport {
     }
 
     public static void apply(Context context) {
-        String name = context.getSharedPreferences("userData", 0).getString("sp_selectedLang", "English");
+        String name = context.getSharedPreferences("userData", Context.MODE_PRIVATE).getString("sp_selectedLang", "English");
         Locale locale = forName(name);
         Locale.setDefault(locale);
         update(context.getResources(), locale);

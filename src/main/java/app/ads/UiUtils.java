@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -33,13 +34,10 @@ public abstract class UiUtils {
     /** White status bar with dark icons. */
     public static void applyStatusBarStyle(Activity activity) {
         Window window = activity.getWindow();
-        // FLAG_TRANSLUCENT_STATUS
-        window.clearFlags(67108864);
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(activity, R.color.white));
         View decorView = window.getDecorView();
-        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        decorView.setSystemUiVisibility(8192);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -60,7 +61,7 @@ public final class ClickListener implements View.OnClickListener {
                     String str2 = UiUtils.lastAdId;
                     // commit() writes synchronously, so the chosen language and the selected flag
                     // are stored before the activity stack is finished below.
-                    SharedPreferences.Editor edit = languageActivity.getSharedPreferences("userData", 0).edit();
+                    SharedPreferences.Editor edit = languageActivity.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
                     // UiUtils.language holds the value last set by the default branch when a row
                     // was tapped.
                     edit.putString("sp_selectedLang", UiUtils.language);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -116,8 +117,7 @@ public final class SplashSupplier extends Lambda<Object> implements Producer {
                 return Unit.INSTANCE;
             default:
                 String str = UiUtils.lastAdId;
-                // Mode 0 is MODE_PRIVATE.
-                SharedPreferences sp = splashActivity.getSharedPreferences("userData", 0);
+                SharedPreferences sp = splashActivity.getSharedPreferences("userData", Context.MODE_PRIVATE);
                 return sp;
         }
     }

@@ -48,9 +48,9 @@ public final class EnableFlashStateJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            context.getSharedPreferences("userData", 0);
+            context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // As SaveSoundJob stores it; on when never saved.
-            this.$flashState.element = context.getSharedPreferences("userData", 0).getBoolean("sp_isWhistleAllowed", true);
+            this.$flashState.element = context.getSharedPreferences("userData", Context.MODE_PRIVATE).getBoolean("sp_isWhistleAllowed", true);
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

@@ -50,7 +50,7 @@ public final class ReadFlashAllowedJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // Defaults to false when the flag was never saved.
             this.$flashState.element = sharedPreferences.getBoolean("sp_isFlashAllowed", false);
         } catch (Exception e) {

@@ -51,7 +51,7 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // With no saved mode, the default is the R.id.flash_mode_1 view id, not 0.
             this.$flashModeState.element = sharedPreferences.getInt("sp_flashMode", R.id.flash_mode_1);
         } catch (Exception e) {

@@ -49,7 +49,7 @@ public final class ReadSensitivityJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // Defaults to 0.5 if never saved. The view model reads a different key,
             // sp_soundSensitivityVal, with default 0.
             this.$sensitivityState.element = sharedPreferences.getFloat("sp_SensitivityRange", 0.5f);

@@ -51,7 +51,7 @@ public final class SaveFlashAllowedJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
             editor.putBoolean("sp_isFlashAllowed", this.$flashAllowed);
             // commit() writes synchronously, so a read made afterwards sees the new value.
             editor.commit();

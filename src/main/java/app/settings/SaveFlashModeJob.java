@@ -50,7 +50,7 @@ public final class SaveFlashModeJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("sp_flashMode", this.$flashMode);
             // This runs before commit(), so it returns the previously stored mode, or flash_mode_1

@@ -51,7 +51,7 @@ public final class SaveMotionSensorJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
             editor.putBoolean("sp_isMotionSensorAllowed", this.$motionSensorAllowed);
             // apply() returns before the disk write, so the catch below covers only opening and
             // editing the file.

@@ -49,7 +49,7 @@ public final class SaveSensitivityJob extends h_2 implements p_2 {
         try {
             Context context = this.context;
             String adId = UiUtils.lastAdId;
-            SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
             // Stored exactly as given; no range is enforced here.
             editor.putFloat("sp_SensitivityRange", this.$sensitivityRange);
             // commit() blocks until the value is on disk.

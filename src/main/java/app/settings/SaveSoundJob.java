@@ -43,7 +43,7 @@ public final class SaveSoundJob extends h_2 implements p_2 {
     public final Object p(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            context.getSharedPreferences("userData", 0).edit().putBoolean("sp_isWhistleAllowed", $soundAllowed).commit();
+            context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit().putBoolean("sp_isWhistleAllowed", $soundAllowed).commit();
         } catch (Exception e) {
             String tag = this.viewModel.tag;
             e.toString();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ads.UiUtils;
@@ -55,8 +56,8 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
     public final Object p(Object result) {
         ResultKt.throwOnFailure(result);
         SoundSettingsViewModel soundSettingsViewModel = this.viewModel;
-        // Mode 0 is Context.MODE_PRIVATE; a name not seen before creates a new, empty file.
-        SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, 0);
+        // A name not seen before creates a new, empty file.
+        SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, Context.MODE_PRIVATE);
         e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String adId = UiUtils.lastAdId;

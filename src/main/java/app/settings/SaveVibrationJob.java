@@ -49,12 +49,12 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
         // Unlike the other save jobs, there is no try block, so a preferences exception propagates
         // to the caller.
         Context context = this.context;
-        SharedPreferences.Editor editor = context.getSharedPreferences("userData", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
         String adId = UiUtils.lastAdId;
         editor.putBoolean("sp_isVibAllowed", this.$vibrationAllowed);
         editor.commit();
         this.viewModel.getClass();
-        context.getSharedPreferences("userData", 0).getBoolean("sp_isVibAllowed", true);
+        context.getSharedPreferences("userData", Context.MODE_PRIVATE).getBoolean("sp_isVibAllowed", true);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.c0_2;
@@ -33,7 +34,7 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
         this.application = application;
         this.context = application;
         String adId = UiUtils.lastAdId;
-        SharedPreferences sharedPreferences = application.getSharedPreferences("userData", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("userData", Context.MODE_PRIVATE);
         e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // Starts from the stored flag, or false when the key was never written.
@@ -73,7 +74,7 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
     public final SoundSettings loadSoundSettings(String name) {
         e9.j_2.i(name, "name");
         // An unknown name yields an empty file, so every field takes its default.
-        SharedPreferences sharedPreferences = this.application.getSharedPreferences(name, 0);
+        SharedPreferences sharedPreferences = this.application.getSharedPreferences(name, Context.MODE_PRIVATE);
         String adId = UiUtils.lastAdId;
         boolean soundAllowed = sharedPreferences.getBoolean("sp_isSoundAllowed", true);
         float volumeRange = sharedPreferences.getFloat("sp_VolumeRange", 50.0f);
@@ -89,7 +90,7 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
      */
     public final void setRecordingPermission(boolean granted) {
         this.recordingPermission.e(Boolean.valueOf(granted));
-        SharedPreferences sharedPreferences = this.application.getSharedPreferences("userData", 0);
+        SharedPreferences sharedPreferences = this.application.getSharedPreferences("userData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("recordingPermission", granted);
         editor.commit();

@@ -113,7 +113,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 try {
                     // A missing key counts as allowed. Any failure while reading the preferences
                     // counts as not allowed, which leads to the message below.
-                    motionSensorAllowed = context.getSharedPreferences("userData", 0)
+                    motionSensorAllowed = context.getSharedPreferences("userData", Context.MODE_PRIVATE)
                             .getBoolean("sp_isMotionSensorAllowed", true);
                 } catch (Exception e) {
                     e.toString();

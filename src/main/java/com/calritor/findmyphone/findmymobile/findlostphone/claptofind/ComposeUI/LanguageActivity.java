@@ -1,5 +1,6 @@
 package com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +38,7 @@ public final class LanguageActivity extends AppCompatActivity implements HomeFra
         LanguageBinding languageBinding = (LanguageBinding) binding.getValue();
         setContentView(languageBinding.root);
         viewModel = new ViewModelProvider(this).get(SoundSettingsViewModel.class);
-        UiUtils.language = getSharedPreferences("userData", 0).getString("sp_selectedLang", UiUtils.language);
+        UiUtils.language = getSharedPreferences("userData", Context.MODE_PRIVATE).getString("sp_selectedLang", UiUtils.language);
 
         languageAdapter = new LanguageAdapter(this);
         languageBinding.lanRecyclerView.setLayoutManager(new LinearLayoutManager(this));
