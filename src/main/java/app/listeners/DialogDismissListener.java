@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
@@ -36,14 +37,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 NullChecks.checkExpression(linearLayout, "adView");
                 // 0 is View.VISIBLE, so the banner is shown again whatever visibility it had
                 // before the dialog opened.
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 MainActivity mainActivity3 = mainActivity;
                 NullChecks.checkParameter(mainActivity3, "this$0");
                 LinearLayout linearLayout2 = mainActivity3.getBinding().adView;
                 NullChecks.checkExpression(linearLayout2, "adView");
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 return;
         }
     }

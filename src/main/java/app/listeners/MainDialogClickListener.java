@@ -58,7 +58,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                     } catch (Exception e2) {
                         // Reached only when neither intent could start. The app still exits
                         // afterwards.
-                        Toast.makeText(mainActivity2, "Unable to open Play Store or browser", 1).show();
+                        Toast.makeText(mainActivity2, "Unable to open Play Store or browser", Toast.LENGTH_LONG).show();
                     }
                 }
                 // Runs whether or not the store opened.

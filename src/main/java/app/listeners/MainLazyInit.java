@@ -70,10 +70,10 @@ public final class MainLazyInit extends Lambda<Object> implements Producer {
                 // The two tabs swap the same pair of backgrounds, icons and text colours, so
                 // exactly one tab looks selected. Case 5 is the mirror image.
                 mainActivity.getBinding().btmNavFindLl.setBackgroundResource(R.drawable.round_corner_shape_blue);
-                mainActivity.getBinding().btmNavFindIv.setImageResource(2131231020);
+                mainActivity.getBinding().btmNavFindIv.setImageResource(R.drawable.ic_tab_selected);
                 mainActivity.getBinding().btmNavFindTv.setTextColor(mainActivity.getResources().getColor(R.color.white));
                 mainActivity.getBinding().btmNavSettingLl.setBackgroundResource(R.drawable.round_corner_shape_stroke);
-                mainActivity.getBinding().btmNavSettingIv.setImageResource(2131231021);
+                mainActivity.getBinding().btmNavSettingIv.setImageResource(R.drawable.ic_tab_unselected);
                 mainActivity.getBinding().btmNavSettingTv.setTextColor(mainActivity.getResources().getColor(R.color.appBlue));
                 mainActivity.showFragment(FindFragment.Companion.getInstance(), "FindFragment");
                 return;
@@ -83,10 +83,10 @@ public final class MainLazyInit extends Lambda<Object> implements Producer {
                     actionBar.setTitle(this.mainActivity.getResources().getString(R.string.settings_title));
                 }
                 this.mainActivity.getBinding().btmNavFindLl.setBackgroundResource(R.drawable.round_corner_shape_stroke);
-                this.mainActivity.getBinding().btmNavFindIv.setImageResource(2131231021);
+                this.mainActivity.getBinding().btmNavFindIv.setImageResource(R.drawable.ic_tab_unselected);
                 this.mainActivity.getBinding().btmNavFindTv.setTextColor(this.mainActivity.getResources().getColor(R.color.appBlue));
                 this.mainActivity.getBinding().btmNavSettingLl.setBackgroundResource(R.drawable.round_corner_shape_blue);
-                this.mainActivity.getBinding().btmNavSettingIv.setImageResource(2131231020);
+                this.mainActivity.getBinding().btmNavSettingIv.setImageResource(R.drawable.ic_tab_selected);
                 this.mainActivity.getBinding().btmNavSettingTv.setTextColor(this.mainActivity.getResources().getColor(R.color.white));
                 MainActivity mainActivity2 = this.mainActivity;
                 SettingsFragmentCompanion companion = SettingsFragment.Companion;

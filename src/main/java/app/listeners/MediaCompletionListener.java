@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.HomeFindSettingActivity;
+import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.AntiTheftService;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService;
 
@@ -34,7 +35,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 0:
                 HomeFindSettingActivity homeFindSettingActivity = (HomeFindSettingActivity) contextWrapper;
                 NullChecks.checkParameter(homeFindSettingActivity, "this$0");
-                homeFindSettingActivity.getBinding().iconImage.setImageResource(2131231039);
+                homeFindSettingActivity.getBinding().iconImage.setImageResource(R.drawable.ic_play);
                 return;
             // Kind 1, and likewise any other kind, restarts the owning service's player, so the
             // sound loops while that field is non-null. A null field just lets playback end.

@@ -47,7 +47,7 @@ public final class FindFragment extends Fragment {
   public SoundSettingsViewModel viewModel;
   public SettingsViewModel settingsViewModel;
   // default image resource of the selected sound
-  public int selectedSoundId = 2131230906;
+  public int selectedSoundId = R.drawable.cat;
   /**
    * getAds reads this provider's value on every call and casts it to AdmobAds. The provider is
    * built around a SoundClickHandler of type 0.
@@ -91,7 +91,7 @@ public final class FindFragment extends Fragment {
     String lastAdId = UiUtils.lastAdId;
     // Uses the same key and default as the field initializer, so a missing pref leaves the initial
     // image in place.
-    this.selectedSoundId = model.prefs.getInt("selected_sound_id", 2131230906);
+    this.selectedSoundId = model.prefs.getInt("selected_sound_id", R.drawable.cat);
   }
 
   @Override
@@ -288,7 +288,7 @@ public final class FindFragment extends Fragment {
         NullChecks.checkNotNull(findBinding);
         // 4 is View.INVISIBLE, which hides the animation but keeps its space. The 0 in the other
         // branch is View.VISIBLE.
-        findBinding.animationView.setVisibility(4);
+        findBinding.animationView.setVisibility(View.INVISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logo;
@@ -299,7 +299,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView.setVisibility(0);
+        findBinding.animationView.setVisibility(View.VISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logo;
@@ -321,7 +321,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView2.setVisibility(4);
+        findBinding.animationView2.setVisibility(View.INVISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logoView;
@@ -332,7 +332,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView2.setVisibility(0);
+        findBinding.animationView2.setVisibility(View.VISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logoView;
@@ -441,7 +441,7 @@ public final class FindFragment extends Fragment {
       throw null;
     } else {
       String lastAdId = UiUtils.lastAdId;
-      this.selectedSoundId = model.prefs.getInt("selected_sound_id", 2131230906);
+      this.selectedSoundId = model.prefs.getInt("selected_sound_id", R.drawable.cat);
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
       image = findBinding.imgSelected;
@@ -465,7 +465,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView.setVisibility(4);
+        findBinding.animationView.setVisibility(View.INVISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logo;
@@ -476,7 +476,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTv.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView.setVisibility(0);
+        findBinding.animationView.setVisibility(View.VISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logo;
@@ -495,7 +495,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_deactive));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView2.setVisibility(4);
+        findBinding.animationView2.setVisibility(View.INVISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logoView;
@@ -506,7 +506,7 @@ public final class FindFragment extends Fragment {
         findBinding.activeInactiveTheft.setText(getResources().getString(R.string.home_tap_to_active));
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
-        findBinding.animationView2.setVisibility(0);
+        findBinding.animationView2.setVisibility(View.VISIBLE);
         findBinding = this.binding;
         NullChecks.checkNotNull(findBinding);
         image = findBinding.logoView;

@@ -59,10 +59,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 // 4 is INVISIBLE, not GONE, so the hidden tab keeps its space and the shown one
                 // does not move. The selected button gets the blue shape and the other gets
                 // silver; text stays white on both.
-                fragmentFindBinding.secondTabContent.setVisibility(4);
+                fragmentFindBinding.secondTabContent.setVisibility(View.INVISIBLE);
                 FragmentFindBinding fragmentFindBinding2 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding2);
-                fragmentFindBinding2.firstTabContent.setVisibility(0);
+                fragmentFindBinding2.firstTabContent.setVisibility(View.VISIBLE);
                 FragmentFindBinding fragmentFindBinding3 = findFragment.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding3);
                 fragmentFindBinding3.firstTabButton.setTextColor(ContextCompat.getColor(findFragment.requireContext(), R.color.white));
@@ -82,10 +82,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentFindBinding fragmentFindBinding7 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding7);
                 // Same as case 0 with the two tabs swapped.
-                fragmentFindBinding7.secondTabContent.setVisibility(0);
+                fragmentFindBinding7.secondTabContent.setVisibility(View.VISIBLE);
                 FragmentFindBinding fragmentFindBinding8 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding8);
-                fragmentFindBinding8.firstTabContent.setVisibility(4);
+                fragmentFindBinding8.firstTabContent.setVisibility(View.INVISIBLE);
                 FragmentFindBinding fragmentFindBinding9 = findFragment2.binding;
                 Intrinsics.checkNotNull(fragmentFindBinding9);
                 fragmentFindBinding9.secondTabButton.setTextColor(ContextCompat.getColor(findFragment2.requireContext(), R.color.white));
@@ -186,11 +186,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     // cleared.
                     if (!TextUtils.isEmpty(dismissText)) {
                         snackbar.A = true;
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         actionView.setText(dismissText);
                         actionView.setOnClickListener(new ClickListener(snackbar, 2, dismissListener));
                     } else {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
                         snackbar.A = false;
                     }
@@ -293,7 +293,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     fragmentFindBinding14.antiTheftStatusText.setText(findFragment4.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding15 = findFragment4.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding15);
-                    fragmentFindBinding15.antiTheftInactiveHint.setVisibility(0);
+                    fragmentFindBinding15.antiTheftInactiveHint.setVisibility(View.VISIBLE);
                     FragmentFindBinding fragmentFindBinding16 = findFragment4.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding16);
                     fragmentFindBinding16.antiTheftStatusIcon.setImageResource(R.drawable.f_inactive);
@@ -301,7 +301,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED. Any other result shows a short toast and leaves
                 // ForegroundService unchanged.
                 if (ContextCompat.checkSelfPermission(findFragment4.requireActivity(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(findFragment4.requireContext(), "Give Audio Permission in App Settings To Use This Feature", 0).show();
+                    Toast.makeText(findFragment4.requireContext(), "Give Audio Permission in App Settings To Use This Feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SoundSettingsViewModel viewModel5 = findFragment4.viewModel;

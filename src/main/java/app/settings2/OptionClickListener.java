@@ -38,16 +38,16 @@ public final class OptionClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(binding);
                 // Visibility 0 is VISIBLE and 8 is GONE, so content and banner container are never
                 // shown together. The cast assumes the fragment is hosted by MainActivity.
-                binding.contentLayout.setVisibility(0);
-                ((MainActivity) fragment.requireActivity()).getBannerContainer().setVisibility(8);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                ((MainActivity) fragment.requireActivity()).getBannerContainer().setVisibility(View.GONE);
                 break;
             case 1:
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 FragmentSettingsBinding binding2 = fragment.binding;
                 NullChecks.checkNotNull(binding2);
                 // Reverse of action 0: content hidden, banner shown.
-                binding2.contentLayout.setVisibility(8);
-                ((MainActivity) fragment.requireActivity()).getBannerContainer().setVisibility(0);
+                binding2.contentLayout.setVisibility(View.GONE);
+                ((MainActivity) fragment.requireActivity()).getBannerContainer().setVisibility(View.VISIBLE);
                 break;
             case 2:
                 NullChecks.checkNotNullParameter(fragment, "this$0");

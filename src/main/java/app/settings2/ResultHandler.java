@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
@@ -44,14 +45,14 @@ public final class ResultHandler implements ResultCallback {
                     NullChecks.checkNotNull(binding);
                     // On grant, the ad layout is hidden and the banner reappears; the flash mode
                     // the user chose stays.
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     SettingsViewModel viewModel = settingsFragment.viewModel;
                     if (viewModel == null) {
                         NullChecks.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Context requireContext = settingsFragment.requireContext();
-                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(0);
+                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(View.VISIBLE);
                     FragmentSettingsBinding binding2 = settingsFragment.binding;
                     NullChecks.checkNotNull(binding2);
                     // The switch mirrors permissionRequested, not the grant value itself.
@@ -59,7 +60,7 @@ public final class ResultHandler implements ResultCallback {
                     break;
                 } else {
                     // Permission denied: send the user to the app's system settings
-                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(0);
+                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(View.VISIBLE);
                     // Opens this app's details page in system settings.
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", settingsFragment.requireContext().getPackageName(), null));
@@ -79,7 +80,7 @@ public final class ResultHandler implements ResultCallback {
                 NullChecks.checkNotNullParameter(activityResult, "result");
                 // Only result code 0 restores the banner. Any other code leaves it unchanged.
                 if (activityResult.resultCode == 0) {
-                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(0);
+                    ((MainActivity) settingsFragment.requireActivity()).getBannerContainer().setVisibility(View.VISIBLE);
                     break;
                 }
 

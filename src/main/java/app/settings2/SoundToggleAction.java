@@ -3,6 +3,7 @@ package app.settings2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,7 +49,7 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                 // choice.
                 UiUtils.soundRes = R.raw.sound_type_doorbell_sound;
                 // drawable resource id
-                UiUtils.soundResAlt = 2131230908;
+                UiUtils.soundResAlt = R.drawable.doorbell;
                 UiUtils.statusCount = R.string.home_door_bell_sound;
                 // Each sound case stores its own distinct key string here.
                 UiUtils.lastAdId = "door_bell";
@@ -82,11 +83,11 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     fragmentFindBinding7.antiTheftStatusText.setText(findFragment.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding8 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding8);
-                    fragmentFindBinding8.antiTheftInactiveHint.setVisibility(0);
+                    fragmentFindBinding8.antiTheftInactiveHint.setVisibility(View.VISIBLE);
                     FragmentFindBinding fragmentFindBinding9 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding9);
                     // The same two icon ids are also used for the clap status icon in case 3.
-                    fragmentFindBinding9.antiTheftStatusIcon.setImageResource(2131230892);
+                    fragmentFindBinding9.antiTheftStatusIcon.setImageResource(R.drawable.f_inactive);
                 } else {
                     SoundSettingsViewModel viewModel3 = findFragment.viewModel;
                     if (viewModel3 == null) {
@@ -114,10 +115,10 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     FragmentFindBinding fragmentFindBinding11 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding11);
                     // INVISIBLE keeps the hint's space, so the surrounding layout does not shift.
-                    fragmentFindBinding11.antiTheftInactiveHint.setVisibility(4);
+                    fragmentFindBinding11.antiTheftInactiveHint.setVisibility(View.INVISIBLE);
                     FragmentFindBinding fragmentFindBinding12 = findFragment.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding12);
-                    fragmentFindBinding12.antiTheftStatusIcon.setImageResource(2131230891);
+                    fragmentFindBinding12.antiTheftStatusIcon.setImageResource(R.drawable.f_active);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -146,10 +147,10 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     fragmentFindBinding13.clapStatusText.setText(findFragment2.getResources().getString(R.string.home_tap_to_active));
                     FragmentFindBinding fragmentFindBinding14 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding14);
-                    fragmentFindBinding14.clapInactiveHint.setVisibility(0);
+                    fragmentFindBinding14.clapInactiveHint.setVisibility(View.VISIBLE);
                     FragmentFindBinding fragmentFindBinding15 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding15);
-                    fragmentFindBinding15.clapStatusIcon.setImageResource(2131230892);
+                    fragmentFindBinding15.clapStatusIcon.setImageResource(R.drawable.f_inactive);
                 } else {
                     SoundSettingsViewModel viewModel6 = findFragment2.viewModel;
                     if (viewModel6 == null) {
@@ -172,36 +173,36 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
                     fragmentFindBinding16.clapStatusText.setText(findFragment2.getResources().getString(R.string.home_tap_to_deactive));
                     FragmentFindBinding fragmentFindBinding17 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding17);
-                    fragmentFindBinding17.clapInactiveHint.setVisibility(4);
+                    fragmentFindBinding17.clapInactiveHint.setVisibility(View.INVISIBLE);
                     FragmentFindBinding fragmentFindBinding18 = findFragment2.binding;
                     Intrinsics.checkNotNull(fragmentFindBinding18);
-                    fragmentFindBinding18.clapStatusIcon.setImageResource(2131230891);
+                    fragmentFindBinding18.clapStatusIcon.setImageResource(R.drawable.f_active);
                 }
                 return Unit.INSTANCE;
             case 4:
                 UiUtils.soundRes = R.raw.sound_type_cat_sound;
-                UiUtils.soundResAlt = 2131230906;
+                UiUtils.soundResAlt = R.drawable.cat;
                 UiUtils.statusCount = R.string.home_cat_sound;
                 UiUtils.lastAdId = "cat_meowing";
                 FindFragment.openSettings(this.fragment);
                 return Unit.INSTANCE;
             case 5:
                 UiUtils.soundRes = R.raw.sound_type_dog_sound;
-                UiUtils.soundResAlt = 2131230907;
+                UiUtils.soundResAlt = R.drawable.dog;
                 UiUtils.statusCount = R.string.home_dog_sound;
                 UiUtils.lastAdId = "dog_barking";
                 FindFragment.openSettings(this.fragment);
                 return Unit.INSTANCE;
             case 6:
                 UiUtils.soundRes = R.raw.sound_type_whistling_sound;
-                UiUtils.soundResAlt = 2131230919;
+                UiUtils.soundResAlt = R.drawable.whistle;
                 UiUtils.statusCount = R.string.home_whistle_sound;
                 UiUtils.lastAdId = "whistle";
                 FindFragment.openSettings(this.fragment);
                 return Unit.INSTANCE;
             case 7:
                 UiUtils.soundRes = R.raw.sound_type_hello_sound;
-                UiUtils.soundResAlt = 2131230909;
+                UiUtils.soundResAlt = R.drawable.hello;
                 UiUtils.statusCount = R.string.home_hello_sound;
                 UiUtils.lastAdId = "hello";
                 FindFragment.openSettings(this.fragment);
@@ -209,7 +210,7 @@ public final class SoundToggleAction extends Lambda<Object> implements Function0
             // Any id other than 0 to 7 arrives here.
             default:
                 UiUtils.soundRes = R.raw.sound_type_carhorn_sound;
-                UiUtils.soundResAlt = 2131230905;
+                UiUtils.soundResAlt = R.drawable.car;
                 UiUtils.statusCount = R.string.home_car_honk_sound;
                 UiUtils.lastAdId = "car_honk";
                 FindFragment.openSettings(this.fragment);

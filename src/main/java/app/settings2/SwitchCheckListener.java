@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -49,7 +50,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                settingsBinding = settingsFragment.binding;
                  NullChecks.checkNotNull(settingsBinding);
               // 8 is View.GONE, so the notice also gives up its space.
-              settingsBinding.cameraNotice.setVisibility(8);
+              settingsBinding.cameraNotice.setVisibility(View.GONE);
               settingsFragment.permissionGranted = true;
               settingsFragment.permissionRequested = checked;
               ActivityTaskRunner.runWithAd(settingsFragment.getAds(), new ViewModelActionRunner(settingsFragment, checked, 0));
@@ -57,7 +58,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             }
              else {
 
-              ((MainActivity) settingsFragment.requireActivity()).getBottomView().setVisibility(8);
+              ((MainActivity) settingsFragment.requireActivity()).getBottomView().setVisibility(View.GONE);
               // The switch is turned off while the camera permission is asked for, and the value
               // the user chose is stored in permissionRequested before that.
               settingsFragment.permissionRequested = checked;

@@ -901,7 +901,7 @@ public class TaggedWrapper implements q1_2, h4_2, m_2, s_2, f_2, o1.c_2, r3.b_2,
       // Visibility changes only for a view that has a parent (8 is View.GONE), but a(0) is called
       // in every case.
       if (v.getParent() != null) {
-         v.setVisibility(8);
+         v.setVisibility(View.GONE);
       }
 
       ((n6.k_2)this.value).a(0);
