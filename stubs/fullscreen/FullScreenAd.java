@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import failures.ShowError;
-import i4.SoundButtonClickListener;
+import i4.FullScreenAdBase;
 import tasks.ActivityTaskRunner;
 
-public final class FullScreenAd extends SoundButtonClickListener {
+public final class FullScreenAd extends FullScreenAdBase {
     public final String adUnitId;
     private ActivityTaskRunner callback;
 

@@ -5,7 +5,7 @@ import app.compat.ConstraintTracker;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import model.CameraToggleAction;
+import model.WorkSpec;
 
 import tracking.ConstraintsListener;
 import tracking.ConstraintsTracker;
@@ -22,7 +22,7 @@ public abstract class ConstraintController {
     public ConstraintCallback callback;
     public Object currentState;
 
-    public abstract boolean matchesConstraint(CameraToggleAction constraint);
+    public abstract boolean matchesConstraint(WorkSpec constraint);
 
     /** True when the value fails this controller's constraint, so the matched work has to wait. */
     public abstract boolean isConditionMet(Object value);
@@ -39,7 +39,7 @@ public abstract class ConstraintController {
     public final void track(Collection collection) {
         this.matchedConstraints.clear();
 
-        for (CameraToggleAction constraint : (Collection<CameraToggleAction>) collection) {
+        for (WorkSpec constraint : (Collection<WorkSpec>) collection) {
             if (matchesConstraint(constraint)) {
                 this.matchedConstraints.add(constraint.id);
             }

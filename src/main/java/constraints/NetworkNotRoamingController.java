@@ -7,7 +7,7 @@ import app.compat.CompatHelper;
 
 import executor.TaskExecutor;
 
-import model.CameraToggleAction;
+import model.WorkSpec;
 
 import tracking.NetworkState;
 
@@ -27,7 +27,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesConstraint(CameraToggleAction constraint) {
+    public final boolean matchesConstraint(WorkSpec constraint) {
         return constraint.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
     }
 

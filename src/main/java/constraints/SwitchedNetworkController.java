@@ -7,7 +7,7 @@ import app.compat.CompatHelper;
 
 import executor.TaskExecutor;
 
-import model.CameraToggleAction;
+import model.WorkSpec;
 
 import tracking.NetworkState;
 
@@ -32,7 +32,7 @@ public final class SwitchedNetworkController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesConstraint(CameraToggleAction constraint) {
+    public final boolean matchesConstraint(WorkSpec constraint) {
         int controllerType = this.controllerType;
 
         if (controllerType == 1) return constraint.constraints.requiresBatteryNotLow;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import callbacks.NullChecks;
+import callbacks.AdLoadCallback;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 
@@ -12,7 +12,7 @@ import fullscreen.FullScreenAd;
  * Load callback for one ad slot: kind 0 is the interstitial, and any other value is the app-open
  * ad.
  */
-public final class AdsLoadCallback extends NullChecks {
+public final class AdsLoadCallback extends AdLoadCallback {
     public final int kind;
 
     public AdsLoadCallback(int i) {

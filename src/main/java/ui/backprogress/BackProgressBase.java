@@ -7,7 +7,7 @@ import android.view.View;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 
 import easing.CubicBezier;
-import motion.ActivityTaskRunner;
+import motion.MotionUtils;
 
 /**
  * Shared state for back-gesture progress animations. The easing curve and three durations are read
@@ -32,13 +32,13 @@ public abstract class BackProgressBase {
         Context context = view.getContext();
         // Cubic (0,0,0,1) is the decelerating fallback when the theme defines no interpolator.
         interpolator =
-                ActivityTaskRunner.resolveInterpolator(
+                MotionUtils.resolveInterpolator(
                         context,
                         R.attr.motionEasingStandardDecelerateInterpolator,
                         CubicBezier.create(0.0f, 0.0f, 0.0f, 1.0f));
         // The 300, 150 and 100 ms values apply only when the theme lacks the attribute.
-        mediumDuration = ActivityTaskRunner.resolveDuration(context, R.attr.motionDurationMedium2, 300);
-        shortDuration3 = ActivityTaskRunner.resolveDuration(context, R.attr.motionDurationShort3, 150);
-        shortDuration2 = ActivityTaskRunner.resolveDuration(context, R.attr.motionDurationShort2, 100);
+        mediumDuration = MotionUtils.resolveDuration(context, R.attr.motionDurationMedium2, 300);
+        shortDuration3 = MotionUtils.resolveDuration(context, R.attr.motionDurationShort3, 150);
+        shortDuration2 = MotionUtils.resolveDuration(context, R.attr.motionDurationShort2, 100);
     }
 }

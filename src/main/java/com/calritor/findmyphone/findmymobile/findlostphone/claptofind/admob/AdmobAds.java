@@ -16,16 +16,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.mediation.client.HomeAdConfig;
-
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 
 import d9.PreferencesProvider;
 
-import h4.HomeFragment;
-
-import i4.SoundButtonClickListener;
+import i4.FullScreenAdBase;
 
 import app.ads.PrefsStore;
 
@@ -57,8 +53,8 @@ public final class AdmobAds implements LifecycleEventObserver {
     public final PreferencesProvider handler = new PreferencesProvider(u_2.p);
     public final PreferencesProvider resetTask = new PreferencesProvider(new AdsSupplier(this, 1));
 
-    public static SoundButtonClickListener interstitialAd;
-    public static SoundButtonClickListener appOpenAd;
+    public static FullScreenAdBase interstitialAd;
+    public static FullScreenAdBase appOpenAd;
     public static boolean interstitialLoading;
     public static boolean appOpenLoading;
     public static boolean resetPosted;
@@ -114,9 +110,6 @@ public final class AdmobAds implements LifecycleEventObserver {
 
         // Truncated to whole dp, so 411.4 becomes 411.
         int adWidth = (int) screenWidthDp;
-
-        AdSizeSpec defaultSize = AdSizeSpec.DEFAULT;
-        HomeAdConfig adConfig = HomeFragment.adConfig;
 
         // Inline adaptive size: height limited to 15% of the screen height, at most 90dp and at least 50dp
         Resources resources = (act.getApplicationContext() != null ? act.getApplicationContext() : act).getResources();
@@ -193,7 +186,7 @@ public final class AdmobAds implements LifecycleEventObserver {
         // is pending.
         interstitialLoading = true;
         RequestWrapper request = new RequestWrapper(new RequestBuilder());
-        SoundButtonClickListener.load(activity, activity.getString(R.string.interstitial_ad_id), request, new AdsLoadCallback(0));
+        FullScreenAdBase.load(activity, activity.getString(R.string.interstitial_ad_id), request, new AdsLoadCallback(0));
     }
 
     /**
@@ -208,7 +201,7 @@ public final class AdmobAds implements LifecycleEventObserver {
 
         appOpenLoading = true;
         RequestWrapper request = new RequestWrapper(new RequestBuilder());
-        SoundButtonClickListener.load(activity, activity.getString(R.string.app_open_ad_id), request, new AdsLoadCallback(1));
+        FullScreenAdBase.load(activity, activity.getString(R.string.app_open_ad_id), request, new AdsLoadCallback(1));
     }
 
     /**
@@ -221,12 +214,12 @@ public final class AdmobAds implements LifecycleEventObserver {
             return;
         }
 
-        SoundButtonClickListener interstitial = interstitialAd;
+        FullScreenAdBase interstitial = interstitialAd;
         if (interstitial != null) {
             interstitial.setCallback(new AdsEventListener(this, action));
             // The static field is read again before showing, and show is skipped if it has been
             // cleared in the meantime.
-            SoundButtonClickListener current = interstitialAd;
+            FullScreenAdBase current = interstitialAd;
             if (current != null) {
                 current.show(activity);
             }
@@ -241,17 +234,17 @@ public final class AdmobAds implements LifecycleEventObserver {
      * while appOpenAd is non-null. This method goes back only when appOpenAd is null.
      */
     public final void showFallbackAd(Producer action) {
-        SoundButtonClickListener appOpen = appOpenAd;
+        FullScreenAdBase appOpen = appOpenAd;
         if (appOpen != null) {
             appOpen.setCallback(new AdsCloseListener(action));
-            SoundButtonClickListener current = appOpenAd;
+            FullScreenAdBase current = appOpenAd;
             if (current != null) {
                 current.show(activity);
             }
             return;
         }
 
-        SoundButtonClickListener interstitial = interstitialAd;
+        FullScreenAdBase interstitial = interstitialAd;
         if (interstitial != null) {
             showInterstitial(action);
         } else {

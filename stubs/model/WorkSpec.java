@@ -1,13 +1,13 @@
-// Stands in for androidx.work's WorkSpec (id and constraints) under the name the constraint code uses.
+// Stands in for androidx.work's WorkSpec (id and constraints).
 package model;
 
 import work.NetworkType;
 
-public final class CameraToggleAction {
+public final class WorkSpec {
     public final String id;
     public final Constraints constraints;
 
-    public CameraToggleAction(String id, Constraints constraints) {
+    public WorkSpec(String id, Constraints constraints) {
         this.id = id;
         this.constraints = constraints;
     }

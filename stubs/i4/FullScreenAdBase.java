@@ -1,19 +1,19 @@
-// Stands in for the ads SDK's full-screen ad (interstitial or app open) under its obfuscated name:
-// load() hands a loaded ad to the callback on the main thread.
+// Stands in for the ads SDK's full-screen ad (interstitial or app open): load() hands a loaded
+// ad to the callback on the main thread.
 package i4;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.NullChecks;
+import callbacks.AdLoadCallback;
 import errors.LoadError;
 import fullscreen.FullScreenAd;
 import tasks.ActivityTaskRunner;
 import z3.RequestWrapper;
 
-public abstract class SoundButtonClickListener {
-    public static void load(Activity activity, String adUnitId, RequestWrapper request, NullChecks callback) {
+public abstract class FullScreenAdBase {
+    public static void load(Activity activity, String adUnitId, RequestWrapper request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onLoadFailed(new LoadError(1, "Invalid ad unit id"));

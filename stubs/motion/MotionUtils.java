@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.material.resources.MaterialAttributes;
 
-public final class ActivityTaskRunner {
-    private ActivityTaskRunner() {
+public final class MotionUtils {
+    private MotionUtils() {
     }
 
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator fallback) {

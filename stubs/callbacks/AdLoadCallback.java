@@ -1,9 +1,9 @@
-// Stands in for the ads SDK's AdLoadCallback under the name the app's code uses.
+// Stands in for the ads SDK's AdLoadCallback.
 package callbacks;
 
 import errors.LoadError;
 
-public abstract class NullChecks {
+public abstract class AdLoadCallback {
     public void onLoaded(Object ad) {
     }
 
