@@ -18,8 +18,6 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import scopes.TaskScope;
-
 import tasks.SuspendTask;
 
 /**
@@ -38,7 +36,7 @@ public final class PlaySoundCoroutine extends SuspendTask implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once with a Unit
         // input.
-        return ((PlaySoundCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaySoundCoroutine) create(obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,8 +10,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-import scopes.TaskScope;
-
 import tasks.SuspendTask;
 
 import timers.AlarmTimer;
@@ -31,7 +29,7 @@ public final class StartTimerCoroutine extends SuspendTask implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartTimerCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartTimerCoroutine) create(obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
-
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements v0_2 {
     public final ViewModelInitializer[] initializers;
@@ -23,7 +22,7 @@ public final class InitializerViewModelFactory implements v0_2 {
         // Every initializer is checked and the last one whose class equals cls decides the result;
         // a later match that yields a non-t0_2 value sets the result back to null.
         for (ViewModelInitializer viewModelInitializer : this.initializers) {
-            if (NullChecks.areEqual(viewModelInitializer.viewModelClass, cls)) {
+            if (Intrinsics.areEqual(viewModelInitializer.viewModelClass, cls)) {
                 Object created = viewModelInitializer.initializer.invoke(creationExtras);
                 viewModel = created instanceof t0_2 ? (t0_2) created : null;
             }

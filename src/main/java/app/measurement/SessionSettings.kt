@@ -113,15 +113,13 @@ class SessionSettings(var type: Int) : a0_2, q7.c_2, d7.g_2 {
         // installation ID, and the reverse.
         try {
             val firebaseInstallations = installations as d8.c_2
-            installationToken = (e9.j_2.b(firebaseInstallations.e()) as d8.a_2).a
+            installationToken = (firebaseInstallations.e()!! as d8.a_2).a
         } catch (e: Exception) {
             installationToken = ""
         }
 
         try {
-            firebaseInstallationId = e9.j_2.b(
-                (installations as d8.c_2).d()
-            ) as String
+            firebaseInstallationId = (installations as d8.c_2).d()!! as String
         } catch (e: Exception) {
             firebaseInstallationId = ""
         }

@@ -11,6 +11,7 @@ import h9.h_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n9.p_2;
 
@@ -58,7 +59,7 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
         SoundSettingsViewModel soundSettingsViewModel = this.viewModel;
         // A name not seen before creates a new, empty file.
         SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, Context.MODE_PRIVATE);
-        e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String adId = UiUtils.lastAdId;
         editor.putBoolean("sp_isSoundAllowed", this.$toggleState);

@@ -13,9 +13,9 @@ import app.model.SoundSettings;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 
-import e9.p_2;
-
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads sound and permission settings from the shared userData file and from per-profile files
@@ -30,12 +30,12 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
 
     public SoundSettingsViewModel(Application application) {
         super(application);
-        e9.j_2.i(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         this.application = application;
         this.context = application;
         String adId = UiUtils.lastAdId;
         SharedPreferences sharedPreferences = application.getSharedPreferences("userData", Context.MODE_PRIVATE);
-        e9.j_2.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // Starts from the stored flag, or false when the key was never written.
         this.recordingPermission = new c0_2(Boolean.valueOf(sharedPreferences.getBoolean("recordingPermission", false)));
@@ -55,12 +55,12 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
     public static boolean isServiceRunning(Application application, Class serviceClass) {
         ActivityManager activityManager = (ActivityManager) application.getSystemService("activity");
         List runningServices;
-        // A missing ActivityManager or a null list falls back to p_2.l instead of failing.
+        // A missing ActivityManager or a null list falls back to an empty list instead of failing.
         if (activityManager == null || (runningServices = activityManager.getRunningServices(Integer.MAX_VALUE)) == null) {
-            runningServices = p_2.l;
+            runningServices = Collections.emptyList();
         }
         for (ActivityManager.RunningServiceInfo info : (List<ActivityManager.RunningServiceInfo>) runningServices) {
-            if (e9.j_2.a(serviceClass.getName(), info.service.getClassName())) {
+            if (Intrinsics.areEqual(serviceClass.getName(), info.service.getClassName())) {
                 return true;
             }
         }
@@ -72,7 +72,7 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
      * default alarm image and UiUtils.defaultRawSound.
      */
     public final SoundSettings loadSoundSettings(String name) {
-        e9.j_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // An unknown name yields an empty file, so every field takes its default.
         SharedPreferences sharedPreferences = this.application.getSharedPreferences(name, Context.MODE_PRIVATE);
         String adId = UiUtils.lastAdId;
