@@ -3,8 +3,6 @@ package antitheft;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.Services.ForegroundService;
 
 import functions.Producer;
@@ -30,7 +28,6 @@ public final class ServiceLazyProvider extends Lambda<Object> implements Produce
         // in private mode.
         if (index == 0) return service.providedValue;
 
-        String str = UiUtils.lastAdId;
         SharedPreferences sharedPreferences = service.getSharedPreferences("userData", Context.MODE_PRIVATE);
 
         return sharedPreferences;

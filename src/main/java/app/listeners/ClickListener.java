@@ -58,7 +58,6 @@ public final class ClickListener implements View.OnClickListener {
                 String str = (String) obj;
                 NullChecks.checkParameter(languageActivity, "this$0");
                 if (languageActivity.viewModel != null) {
-                    String str2 = UiUtils.lastAdId;
                     // commit() writes synchronously, so the chosen language and the selected flag
                     // are stored before the activity stack is finished below.
                     SharedPreferences.Editor edit = languageActivity.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();

@@ -22,7 +22,6 @@ import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.admob.AdmobAds;
 import com.google.android.gms.internal.measurement.l4_2;
 
-import app.ads.UiUtils;
 import databinding.ActivitySplashBinding;
 import functions.Producer;
 import kotlin.Unit;
@@ -82,7 +81,6 @@ public final class SplashSupplier extends Lambda<Object> implements Producer {
             case 2:
                 try {
                     SharedPreferences sp = (SharedPreferences) splashActivity.sp.getValue();
-                    String str = UiUtils.lastAdId;
                     // A missing key counts as "language not selected", so a fresh install goes to
                     // LanguageActivity.
                     boolean contains = sp.contains("sp_isLangSelected");
@@ -116,7 +114,6 @@ public final class SplashSupplier extends Lambda<Object> implements Producer {
 
                 return Unit.INSTANCE;
             default:
-                String str = UiUtils.lastAdId;
                 SharedPreferences sp = splashActivity.getSharedPreferences("userData", Context.MODE_PRIVATE);
                 return sp;
         }

@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -47,7 +45,6 @@ public final class EnableFlashStateJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // As SaveSoundJob stores it; on when never saved.
             this.$flashState.element = context.getSharedPreferences("userData", Context.MODE_PRIVATE).getBoolean("sp_isWhistleAllowed", true);

@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -49,7 +47,6 @@ public final class ReadFlashAllowedJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // Defaults to false when the flag was never saved.
             this.$flashState.element = sharedPreferences.getBoolean("sp_isFlashAllowed", false);

@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.R;
 
 import f9.d_2;
@@ -50,7 +48,6 @@ public final class ReadFlashModeJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // With no saved mode, the default is the R.id.flash_mode_1 view id, not 0.
             this.$flashModeState.element = sharedPreferences.getInt("sp_flashMode", R.id.flash_mode_1);

@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -48,7 +46,6 @@ public final class ReadSensitivityJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             SharedPreferences sharedPreferences = context.getSharedPreferences("userData", Context.MODE_PRIVATE);
             // Defaults to 0.5 if never saved. The view model reads a different key,
             // sp_soundSensitivityVal, with default 0.

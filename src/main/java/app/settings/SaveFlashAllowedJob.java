@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -50,7 +48,6 @@ public final class SaveFlashAllowedJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
             editor.putBoolean("sp_isFlashAllowed", this.$flashAllowed);
             // commit() writes synchronously, so a read made afterwards sees the new value.

@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -50,7 +48,6 @@ public final class SaveMotionSensorJob extends h_2 implements p_2 {
         ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
-            String adId = UiUtils.lastAdId;
             SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
             editor.putBoolean("sp_isMotionSensorAllowed", this.$motionSensorAllowed);
             // apply() returns before the disk write, so the catch below covers only opening and

@@ -61,7 +61,6 @@ public final class SaveSoundSettingsJob extends h_2 implements p_2 {
         SharedPreferences sharedPreferences = soundSettingsViewModel.application.getSharedPreferences(this.$whichPref, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        String adId = UiUtils.lastAdId;
         editor.putBoolean("sp_isSoundAllowed", this.$toggleState);
         editor.putFloat("sp_VolumeRange", this.$volumeRange);
         editor.putString("sp_Duration", this.$timeDuration);

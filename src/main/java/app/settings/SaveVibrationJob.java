@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.UiUtils;
-
 import f9.d_2;
 
 import h9.h_2;
@@ -50,7 +48,6 @@ public final class SaveVibrationJob extends h_2 implements p_2 {
         // to the caller.
         Context context = this.context;
         SharedPreferences.Editor editor = context.getSharedPreferences("userData", Context.MODE_PRIVATE).edit();
-        String adId = UiUtils.lastAdId;
         editor.putBoolean("sp_isVibAllowed", this.$vibrationAllowed);
         editor.commit();
         this.viewModel.getClass();

@@ -33,7 +33,6 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(application, "context");
         this.application = application;
         this.context = application;
-        String adId = UiUtils.lastAdId;
         SharedPreferences sharedPreferences = application.getSharedPreferences("userData", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
@@ -75,7 +74,6 @@ public final class SoundSettingsViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(name, "name");
         // An unknown name yields an empty file, so every field takes its default.
         SharedPreferences sharedPreferences = this.application.getSharedPreferences(name, Context.MODE_PRIVATE);
-        String adId = UiUtils.lastAdId;
         boolean soundAllowed = sharedPreferences.getBoolean("sp_isSoundAllowed", true);
         float volumeRange = sharedPreferences.getFloat("sp_VolumeRange", 50.0f);
         String duration = sharedPreferences.getString("sp_Duration", "10s");

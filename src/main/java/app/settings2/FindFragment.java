@@ -25,7 +25,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.settings.SettingsViewModel;
 import app.settings.SoundSettingsViewModel;
-import app.ads.UiUtils;
 import callbacks.ResultCallback;
 import contracts.ResultContract;
 import providers.PreferencesProvider;
@@ -88,7 +87,6 @@ public final class FindFragment extends Fragment {
       throw null;
     }
 
-    String lastAdId = UiUtils.lastAdId;
     // Uses the same key and default as the field initializer, so a missing pref leaves the initial
     // image in place.
     this.selectedSoundId = model.prefs.getInt("selected_sound_id", R.drawable.cat);
@@ -440,7 +438,6 @@ public final class FindFragment extends Fragment {
       NullChecks.throwUninitialized("viewModel");
       throw null;
     } else {
-      String lastAdId = UiUtils.lastAdId;
       this.selectedSoundId = model.prefs.getInt("selected_sound_id", R.drawable.cat);
       findBinding = this.binding;
       NullChecks.checkNotNull(findBinding);
