@@ -26,7 +26,7 @@ public final class AudioClassifierHelper {
     public ScheduledThreadPoolExecutor executor;
     public final ClassificationListener listener;
     public final float overlap;
-    public final androidx.activity.j_2 classifyTask;
+    public final ClassifyTask classifyTask;
     public AudioClassifier classifier;
     public AudioTensor tensorAudio;
     public AudioRecord audioRecord;
@@ -40,7 +40,7 @@ public final class AudioClassifierHelper {
         try {
             this.listener = listener;
             overlap = 0.75F;
-            classifyTask = new androidx.activity.j_2(this, 8);
+            classifyTask = new ClassifyTask(this);
             ConfigBuilder baseOptions = new ConfigBuilder(5);
             DelegateKind delegate = DelegateKind.NONE;
             baseOptions.computeSettings = new ComputeSettings(delegate);

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.widget.LinearLayout;
 
-import j7.ActivityTaskRunner;
+import j7.BannerViewUtils;
 import z3.AdListener;
 import z3.BannerView;
 
@@ -21,7 +21,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         container.removeAllViews();
-        ActivityTaskRunner.destroyView(bannerView);
+        BannerViewUtils.destroyView(bannerView);
         container.addView(bannerView);
     }
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.v_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import bindings.PermissionBinding;
 
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.MainActivity;
 import com.calritor.findmyphone.findmymobile.findlostphone.claptofind.ComposeUI.PermissionActivity;
@@ -42,7 +43,7 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 // once RECORD_AUDIO has actually been granted.
                 if (ContextCompat.checkSelfPermission(activity1, "android.permission.RECORD_AUDIO") !=
                         PackageManager.PERMISSION_GRANTED) {
-                    v_2 binding = activity1.binding;
+                    PermissionBinding binding = activity1.binding;
                     SwitchMaterial switchMaterial = binding != null ? (SwitchMaterial) binding.e : null;
                     if (switchMaterial != null) {
                         switchMaterial.setChecked(false);
@@ -51,7 +52,7 @@ public final class PermissionButtonListener implements View.OnClickListener {
                     // activity1.requestCode.
                     ActivityCompat.requestPermissions(activity1, new String[]{"android.permission.RECORD_AUDIO"},
                             activity1.requestCode);
-                    v_2 binding1 = activity1.binding;
+                    PermissionBinding binding1 = activity1.binding;
                     LinearLayout linearLayout = binding1 != null ? (LinearLayout) binding1.b : null;
                     if (linearLayout != null) {
                         linearLayout.setVisibility(View.GONE);
@@ -59,12 +60,12 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 } else {
                     // Once granted, the switch is shown on and disabled, so it cannot be turned
                     // off from here.
-                    v_2 binding2 = activity1.binding;
+                    PermissionBinding binding2 = activity1.binding;
                     SwitchMaterial switchMaterial2 = binding2 != null ? (SwitchMaterial) binding2.e : null;
                     if (switchMaterial2 != null) {
                         switchMaterial2.setChecked(true);
                     }
-                    v_2 binding3 = activity1.binding;
+                    PermissionBinding binding3 = activity1.binding;
                     SwitchMaterial switchMaterial3 = binding3 != null ? (SwitchMaterial) binding3.e : null;
                     if (switchMaterial3 != null) {
                         switchMaterial3.setEnabled(false);
@@ -72,7 +73,7 @@ public final class PermissionButtonListener implements View.OnClickListener {
                 }
                 return;
             default:
-                v_2 binding4 = activity1.binding;
+                PermissionBinding binding4 = activity1.binding;
                 SwitchMaterial permissionSwitch;
                 boolean z = true;
                 // A missing binding or switch counts as unchecked, so the user gets the toast

@@ -32,7 +32,7 @@ import app.ads2.AdsResetTask;
 import app.ads2.AdsSupplier;
 import app.ads2.BannerAdListener;
 
-import j7.ActivityTaskRunner;
+import j7.BannerViewUtils;
 
 import functions.Producer;
 
@@ -163,7 +163,7 @@ public final class AdmobAds implements LifecycleEventObserver {
             bannerView.destroy();
             container.removeAllViews();
             bannerView.removeAllViews();
-            ActivityTaskRunner.destroyView(bannerView);
+            BannerViewUtils.destroyView(bannerView);
             return;
         }
 

@@ -1,23 +1,20 @@
-package androidx.activity;
+package app.ads;
 
 import android.os.SystemClock;
 
 import java.util.List;
 
-import app.ads.AudioClassifierHelper;
 import org.tensorflow.lite.support.label.Category;
 
 /**
- * AudioClassifierHelper's classify task under the name it builds it by (kind 8): reads what was
- * recorded into the tensor, classifies the window and hands the result to the listener.
+ * AudioClassifierHelper's classify task: reads what was recorded into the tensor, classifies the
+ * window and hands the result to the listener.
  */
-public final class j_2 implements Runnable {
+public final class ClassifyTask implements Runnable {
     public final AudioClassifierHelper helper;
-    public final int kind;
 
-    public j_2(AudioClassifierHelper helper, int kind) {
+    public ClassifyTask(AudioClassifierHelper helper) {
         this.helper = helper;
-        this.kind = kind;
     }
 
     @Override

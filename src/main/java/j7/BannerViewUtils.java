@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 /**
- * The banner helper under the name the ads code uses: takes a banner out of its parent.
+ * The banner helper: takes a banner out of its parent.
  */
-public final class ActivityTaskRunner {
-    private ActivityTaskRunner() {
+public final class BannerViewUtils {
+    private BannerViewUtils() {
     }
 
     public static void destroyView(View view) {
